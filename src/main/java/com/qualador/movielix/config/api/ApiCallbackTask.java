@@ -1,0 +1,40 @@
+package com.qualador.movielix.config.api;
+
+import com.qualador.movielix.account.AccountProfileFragment;
+
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Runnable that routes a deferred callback to a handler chosen by taskType. The payload is cast to
+ * whatever type that handler expects.
+ */
+public final class ApiCallbackTask implements Runnable {
+    public final /* synthetic */ int taskType;
+    public final Callback callback;
+    public final Object payload;
+
+    public /* synthetic */ ApiCallbackTask(Callback callback, Object obj, int i) {
+        this.taskType = i;
+        this.callback = callback;
+        this.payload = obj;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // taskType 0 expects an AccountProfileFragment payload and an ApiRequest$30 callback. Any
+        // other value expects a Response payload and an ApiRequest$4 callback. A mismatched
+        // payload or callback throws ClassCastException.
+        int i = this.taskType;
+        Object obj = this.payload;
+        Callback callback = this.callback;
+        switch (i) {
+            case 0:
+                ApiRequest$30.showEditSuccess((ApiRequest$30) callback, (AccountProfileFragment) obj);
+                return;
+            default:
+                ApiRequest$4.updateProfile((ApiRequest$4) callback, (Response) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.qualador.movielix.config.api;
+
+import retrofit2.Response;
+
+/**
+ * Runnable that hands a Retrofit Response to one of several static update handlers, chosen by
+ * taskType.
+ */
+public final class ResponseDispatchTask implements Runnable {
+    public final /* synthetic */ int taskType;
+    public final Response response;
+
+    public /* synthetic */ ResponseDispatchTask(Response response, int i) {
+        this.taskType = i;
+        this.response = response;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Types 0 to 14 map to ApiRequest$4 handlers. Every other value, including the 15 used by
+        // ApiRequest$56, goes to ApiRequest$56.applyResponseSettings. A new handler therefore
+        // needs its own case before the default branch, or it will be caught there. The Response
+        // body type must match what the chosen handler casts it to.
+        int i = this.taskType;
+        Response response = this.response;
+        switch (i) {
+            case 0:
+                ApiRequest$4.updateLabel(response);
+                return;
+            case 1:
+                ApiRequest$4.updateMetaGenre(response);
+                return;
+            case 2:
+                ApiRequest$4.updateMetaTheme(response);
+                return;
+            case 3:
+                ApiRequest$4.updateMovieCountry(response);
+                return;
+            case 4:
+                ApiRequest$4.updateMovieLanguage(response);
+                return;
+            case 5:
+                ApiRequest$4.updateSearchPriority(response);
+                return;
+            case 6:
+                ApiRequest$4.updateSearchQuality(response);
+                return;
+            case 7:
+                ApiRequest$4.updateSearchTargetAge(response);
+                return;
+            case 8:
+                ApiRequest$4.updateSearchStatusPlaying(response);
+                return;
+            case 9:
+                ApiRequest$4.updatePurchaseFeature(response);
+                return;
+            case 10:
+                ApiRequest$4.updateApplication(response);
+                return;
+            case 11:
+                ApiRequest$4.updateSupportSubject(response);
+                return;
+            case 12:
+                ApiRequest$4.updateSupportFaq(response);
+                return;
+            case 13:
+                ApiRequest$4.updatePurchase(response);
+                return;
+            case 14:
+                ApiRequest$4.updateMovieGroup(response);
+                return;
+            default:
+                ApiRequest$56.applyResponseSettings(response);
+                return;
+        }
+    }
+}

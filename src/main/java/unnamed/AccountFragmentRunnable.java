@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.qualador.movielix.account.AccountFragment;
+
+/**
+ * Runs one of two account fragment actions on the stored fragment; kind 0 selects the first, any
+ * other value the second.
+ */
+public final class AccountFragmentRunnable implements Runnable {
+
+    public final int kind;
+
+    public AccountFragmentRunnable(AccountFragment accountFragment, int i) {
+        this.kind = i;
+        this.fragment = accountFragment;
+    }
+
+    public final AccountFragment fragment;
+
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AccountFragment.z(this.fragment);
+                return;
+            default:
+                AccountFragment.B(this.fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.qualador.movielix.actor.model.ActorModel;
+import com.qualador.movielix.application.adapter.ApplicationAdapter;
+import com.qualador.movielix.application.model.ApplicationModel;
+import com.qualador.movielix.collection.adapter.CollectionAdapter;
+import com.qualador.movielix.favorite.adapter.FavoriteHistoryAdapter;
+import com.qualador.movielix.favorite.adapter.FavoriteMovieAdapter;
+import com.qualador.movielix.genre.adapter.GroupAdapter;
+import com.qualador.movielix.genre.model.GroupModel;
+import com.qualador.movielix.google.adapter.GoogleItemAdapter;
+import com.qualador.movielix.google.adapter.GoogleSliderAdapter;
+import com.qualador.movielix.google.model.GoogleItemModel;
+import com.qualador.movielix.home.adapter.CategoryAdapter;
+import com.qualador.movielix.home.adapter.CategoryItemAdapter;
+import com.qualador.movielix.home.adapter.SliderAdapter;
+import com.qualador.movielix.home.model.HomeCategoryDetailModel;
+import com.qualador.movielix.home.model.HomeCategoryModel;
+import com.qualador.movielix.home.model.HomeSliderModel;
+import com.qualador.movielix.language.adapter.LanguageAdapter;
+import com.qualador.movielix.language.model.LanguageModel;
+import com.qualador.movielix.movie.adapter.MovieActorMoreAdapter;
+import com.qualador.movielix.movie.adapter.MovieAdapter;
+import com.qualador.movielix.movie.model.MovieModel;
+import com.qualador.movielix.movie.player.MoviePlayerActivity;
+import com.qualador.movielix.purchase.adapter.PurchaseAdapter;
+import com.qualador.movielix.purchase.model.PurchaseModel;
+import com.qualador.movielix.search.adapter.SearchFilterPriorityAdapter;
+import com.qualador.movielix.search.model.SearchPriorityModel;
+import com.qualador.movielix.support.adapter.SupportFaqAdapter;
+import com.qualador.movielix.support.adapter.SupportSubjectAdapter;
+import com.qualador.movielix.support.model.SupportFaqModel;
+import com.qualador.movielix.support.model.SupportSubjectModel;
+import com.google.android.material.snackbar.Snackbar;
+
+// Click listener pairing an owner with an item; the handler is chosen by kind.
+public final class ItemClickListener implements View.OnClickListener {
+    /**
+     * Selects owner and item pairing; 0 to 17 have cases and any other value is handled as a
+     * support subject selection.
+     */
+    public final int kind;
+    /**
+     * Owner and item have no static type; each branch casts them, so a kind given the wrong pair
+     * fails with ClassCastException on click, not at construction.
+     */
+    public final Object owner;
+    public final Object item;
+
+    /**
+     * Kind numbers are tied to these case positions; callers must pass the value matching their
+     * owner and item types.
+     */
+    public ItemClickListener(Object owner, Object item, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        // Locals are read once per click so every branch sees the same captured pair.
+        Object item = this.item;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                ApplicationAdapter.clickItem((ApplicationAdapter) owner, (ApplicationModel) item, view);
+                return;
+            case 1:
+                CategoryAdapter.dispatchClick((CategoryAdapter) owner, (HomeCategoryModel) item, view);
+                return;
+            case 2:
+                // Kinds 2 and 3 take the same item type but go to different adapters.
+                CategoryItemAdapter.dispatchClick((CategoryItemAdapter) owner, (HomeCategoryDetailModel) item, view);
+                return;
+            case 3:
+                CollectionAdapter.onItemClick((CollectionAdapter) owner, (HomeCategoryDetailModel) item, view);
+                return;
+            case 4:
+                // Kinds 4 and 5 take the same item type but call the handler of a different
+                // adapter.
+                FavoriteHistoryAdapter.onDetailClicked((FavoriteHistoryAdapter) owner, (MovieModel) item, view);
+                return;
+            case 5:
+                FavoriteMovieAdapter.onDetailClicked((FavoriteMovieAdapter) owner, (MovieModel) item, view);
+                return;
+            case 6:
+                GoogleItemAdapter.dispatchItemClick((GoogleItemAdapter) owner, (GoogleItemModel) item, view);
+                return;
+            case 7:
+                GoogleSliderAdapter.dispatchItemClick((GoogleSliderAdapter) owner, (GoogleItemModel) item, view);
+                return;
+            case 8:
+                GroupAdapter.handleItemClick((GroupAdapter) owner, (GroupModel) item, view);
+                return;
+            case 9:
+                LanguageAdapter.handleItemClick((LanguageAdapter) owner, (LanguageModel) item, view);
+                return;
+            case 10:
+                MovieActorMoreAdapter.handleItemClick((MovieActorMoreAdapter) owner, (ActorModel) item, view);
+                return;
+            case 11:
+                MovieAdapter.handleItemClick((MovieAdapter) owner, (MovieModel) item, view);
+                return;
+            case 12:
+                // Here the owner is an activity and the item is an ImageView, unlike the adapter
+                // and model pairs of other kinds.
+                MoviePlayerActivity.cycleResizeMode((MoviePlayerActivity) owner, (ImageView) item, view);
+                return;
+            case 13:
+                PurchaseAdapter.onItemClicked((PurchaseAdapter) owner, (PurchaseModel) item, view);
+                return;
+            case 14:
+                SearchFilterPriorityAdapter.selectSort((SearchFilterPriorityAdapter) owner, (SearchPriorityModel) item, view);
+                return;
+            case 15:
+                SliderAdapter.dispatchClick((SliderAdapter) owner, (HomeSliderModel) item, view);
+                return;
+            case 16:
+                // Here the item is itself a click listener handed to the snackbar along with the
+                // view.
+                Snackbar.z((Snackbar) owner, (View.OnClickListener) item, view);
+                return;
+            case 17:
+                SupportFaqAdapter.toggleShow((SupportFaqAdapter) owner, (SupportFaqModel) item, view);
+                return;
+            default:
+                // Negative values and values above 17 also land here.
+                SupportSubjectAdapter.selectSubject((SupportSubjectAdapter) owner, (SupportSubjectModel) item, view);
+                return;
+        }
+    }
+}
