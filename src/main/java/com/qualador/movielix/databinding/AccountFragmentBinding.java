@@ -113,7 +113,7 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
       TextView supportLabel, TextView title) {
     // Passes 0 as the count of observable local fields, because this layout has no binding
     // variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.account = account;
     this.applicationBox = applicationBox;
     this.download = download;
@@ -181,6 +181,6 @@ public abstract class AccountFragmentBinding extends ViewDataBinding {
   public static AccountFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast works only if the view was inflated from account_fragment; a view from another
     // layout makes the lookup fail.
-    return (AccountFragmentBinding)ViewDataBinding.i(view, R.layout.account_fragment, component);
+    return (AccountFragmentBinding)ViewDataBinding.bind(component, view, R.layout.account_fragment);
   }
 }

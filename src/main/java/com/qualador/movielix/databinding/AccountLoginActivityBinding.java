@@ -103,7 +103,7 @@ public abstract class AccountLoginActivityBinding extends ViewDataBinding {
       SpinKitView progressSendCode, RelativeLayout progressSendEmail, Button sendEmail,
       TextView support, TextView timer) {
     // 0 observable fields, because the layout declares no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boxCode = boxCode;
     this.boxEmail = boxEmail;
     this.boxSupport = boxSupport;
@@ -164,6 +164,6 @@ public abstract class AccountLoginActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AccountLoginActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view came from account_login_activity.
-    return (AccountLoginActivityBinding)ViewDataBinding.i(view, R.layout.account_login_activity, component);
+    return (AccountLoginActivityBinding)ViewDataBinding.bind(component, view, R.layout.account_login_activity);
   }
 }

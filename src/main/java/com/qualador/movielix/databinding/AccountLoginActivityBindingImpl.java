@@ -121,4 +121,9 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

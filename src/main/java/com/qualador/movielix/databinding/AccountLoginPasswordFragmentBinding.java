@@ -47,7 +47,7 @@ public abstract class AccountLoginPasswordFragmentBinding extends ViewDataBindin
       EditText username, RelativeLayout progress, TextView error, TextView message,
       DataBindingComponent component) {
     // Zero is the count of observable fields, since the layout declares no variables to watch.
-    super(view, 0, component);
+    super(component, view, 0);
     this.error = error;
     this.login = login;
     this.message = message;
@@ -75,14 +75,14 @@ public abstract class AccountLoginPasswordFragmentBinding extends ViewDataBindin
   @NonNull
   public static AccountLoginPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountLoginPasswordFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_login_password_fragment, root, attachToRoot, component);
+    return (AccountLoginPasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_login_password_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AccountLoginPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountLoginPasswordFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_login_password_fragment, null, false, component);
+    return (AccountLoginPasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_login_password_fragment, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class AccountLoginPasswordFragmentBinding extends ViewDataBindin
       @Nullable Object component) {
     // The layout id must match the view's layout, or the returned binding will not be of this
     // type.
-    return (AccountLoginPasswordFragmentBinding)ViewDataBinding.i(view, R.layout.account_login_password_fragment, component);
+    return (AccountLoginPasswordFragmentBinding)ViewDataBinding.bind(component, view, R.layout.account_login_password_fragment);
   }
 }

@@ -42,7 +42,7 @@ public class AccountLoginPasswordFragmentBindingImpl extends AccountLoginPasswor
 
     public AccountLoginPasswordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots cover the root plus the six views with ids listed above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AccountLoginPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class AccountLoginPasswordFragmentBindingImpl extends AccountLoginPasswor
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the root's tag so it does not keep a layout tag after the views are collected.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Marks the binding dirty and schedules a pass straight after construction.
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class AccountLoginPasswordFragmentBindingImpl extends AccountLoginPasswor
             // Only bit 0 exists, since there are no variables to give their own bits.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -94,9 +94,14 @@ public class AccountLoginPasswordFragmentBindingImpl extends AccountLoginPasswor
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

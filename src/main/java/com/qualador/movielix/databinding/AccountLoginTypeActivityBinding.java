@@ -49,7 +49,7 @@ public abstract class AccountLoginTypeActivityBinding extends ViewDataBinding {
       TextView description, LinearLayout language, TextView languageLabel,
       TextView login, RelativeLayout progress, Button start, TextView title) {
     // Zero observable fields, since the layout has no variables.
-    super(view, 0, component);
+    super(component, view, 0);
     this.description = description;
     this.language = language;
     this.languageLabel = languageLabel;
@@ -78,14 +78,14 @@ public abstract class AccountLoginTypeActivityBinding extends ViewDataBinding {
   @NonNull
   public static AccountLoginTypeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountLoginTypeActivityBinding)ViewDataBinding.k(inflater, R.layout.account_login_type_activity, root, attachToRoot, component);
+    return (AccountLoginTypeActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_login_type_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AccountLoginTypeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountLoginTypeActivityBinding)ViewDataBinding.k(inflater, R.layout.account_login_type_activity, null, false, component);
+    return (AccountLoginTypeActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_login_type_activity, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class AccountLoginTypeActivityBinding extends ViewDataBinding {
   public static AccountLoginTypeActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout or the cast will fail.
-    return (AccountLoginTypeActivityBinding)ViewDataBinding.i(view, R.layout.account_login_type_activity, component);
+    return (AccountLoginTypeActivityBinding)ViewDataBinding.bind(component, view, R.layout.account_login_type_activity);
   }
 }

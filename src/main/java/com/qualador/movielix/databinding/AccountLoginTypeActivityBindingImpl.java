@@ -42,7 +42,7 @@ public class AccountLoginTypeActivityBindingImpl extends AccountLoginTypeActivit
 
     public AccountLoginTypeActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus seven views with ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private AccountLoginTypeActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class AccountLoginTypeActivityBindingImpl extends AccountLoginTypeActivit
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag once the views are collected.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Schedules the first binding pass at once.
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class AccountLoginTypeActivityBindingImpl extends AccountLoginTypeActivit
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -89,9 +89,14 @@ public class AccountLoginTypeActivityBindingImpl extends AccountLoginTypeActivit
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -44,7 +44,7 @@ public abstract class AccountLogoutFragmentBinding extends ViewDataBinding {
       TextView message, TextView noLabel, TextView yesLabel, DataBindingComponent component,
       LottieAnimationView lottie) {
     // Zero observable fields, because no variables are declared.
-    super(view, 0, component);
+    super(component, view, 0);
     this.lottie = lottie;
     this.message = message;
     this.no = no;
@@ -71,14 +71,14 @@ public abstract class AccountLogoutFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AccountLogoutFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountLogoutFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_logout_fragment, root, attachToRoot, component);
+    return (AccountLogoutFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_logout_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AccountLogoutFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountLogoutFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_logout_fragment, null, false, component);
+    return (AccountLogoutFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_logout_fragment, null, false, component);
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class AccountLogoutFragmentBinding extends ViewDataBinding {
   public static AccountLogoutFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must have come from this layout for the cast to hold.
-    return (AccountLogoutFragmentBinding)ViewDataBinding.i(view, R.layout.account_logout_fragment, component);
+    return (AccountLogoutFragmentBinding)ViewDataBinding.bind(component, view, R.layout.account_logout_fragment);
   }
 }

@@ -41,7 +41,7 @@ public class AccountLogoutFragmentBindingImpl extends AccountLogoutFragmentBindi
 
     public AccountLogoutFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six views with ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AccountLogoutFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class AccountLogoutFragmentBindingImpl extends AccountLogoutFragmentBindi
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Drops the root's tag after collection.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Queues the first binding pass.
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class AccountLogoutFragmentBindingImpl extends AccountLogoutFragmentBindi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -88,9 +88,14 @@ public class AccountLogoutFragmentBindingImpl extends AccountLogoutFragmentBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

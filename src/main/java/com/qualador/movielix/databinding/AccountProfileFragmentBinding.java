@@ -119,7 +119,7 @@ public abstract class AccountProfileFragmentBinding extends ViewDataBinding {
       Button save, TextView title, ImageView upload, TextView username, LinearLayout usernameBox,
       ImageView usernameEdit, MaterialSpinner year) {
     // Zero observable fields, because no variables are declared.
-    super(view, 0, component);
+    super(component, view, 0);
     this.accountLabel = accountLabel;
     this.back = back;
     this.boxDetail = boxDetail;
@@ -166,14 +166,14 @@ public abstract class AccountProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public static AccountProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountProfileFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_profile_fragment, root, attachToRoot, component);
+    return (AccountProfileFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_profile_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AccountProfileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (AccountProfileFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_profile_fragment, null, false, component);
+    return (AccountProfileFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_profile_fragment, null, false, component);
   }
 
   /**
@@ -187,6 +187,6 @@ public abstract class AccountProfileFragmentBinding extends ViewDataBinding {
   public static AccountProfileFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from this layout or the cast fails.
-    return (AccountProfileFragmentBinding)ViewDataBinding.i(view, R.layout.account_profile_fragment, component);
+    return (AccountProfileFragmentBinding)ViewDataBinding.bind(component, view, R.layout.account_profile_fragment);
   }
 }

@@ -71,7 +71,7 @@ public class AccountProfileFragmentBindingImpl extends AccountProfileFragmentBin
     public AccountProfileFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 27 is the array size: the root slot plus the 26 mapped views. It must grow whenever an
         // id is added above.
-        this(bindingComponent, root, l(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     private AccountProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,7 +109,7 @@ public class AccountProfileFragmentBindingImpl extends AccountProfileFragmentBin
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's tag once the views are collected.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Marks the binding dirty right away, so the first pass runs even though no variable is
         // ever set.
         invalidateAll();
@@ -122,7 +122,7 @@ public class AccountProfileFragmentBindingImpl extends AccountProfileFragmentBin
             // replaced here during construction.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -145,11 +145,16 @@ public class AccountProfileFragmentBindingImpl extends AccountProfileFragmentBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class AccountSetEmailFragmentBinding extends ViewDataBinding {
       RelativeLayout progress, TextView codeAgain, TextView error, TextView message,
       TextView timer, DataBindingComponent _bindingComponent, SpinKitView progressSendCode, OtpView code) {
     // 0 means the layout watches no observable fields.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.send = send;
     this.email = email;
     this.image = image;
@@ -105,14 +105,14 @@ public abstract class AccountSetEmailFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the email setup layout; the cast holds because this layout id produces this binding
     // type.
-    return (AccountSetEmailFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_set_email_fragment, root, attachToRoot, bindingComponent);
+    return (AccountSetEmailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_set_email_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static AccountSetEmailFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (AccountSetEmailFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_set_email_fragment, null, false, bindingComponent);
+    return (AccountSetEmailFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_set_email_fragment, null, false, bindingComponent);
   }
 
   public static AccountSetEmailFragmentBinding bind(@NonNull View view) {
@@ -124,6 +124,6 @@ public abstract class AccountSetEmailFragmentBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Binds a view that is already inflated; the view must come from this same layout or the cast
     // fails.
-    return (AccountSetEmailFragmentBinding) ViewDataBinding.i(view, R.layout.account_set_email_fragment, bindingComponent);
+    return (AccountSetEmailFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.account_set_email_fragment);
   }
 }

@@ -53,7 +53,7 @@ public class AccountSetEmailFragmentBindingImpl extends AccountSetEmailFragmentB
 
     public AccountSetEmailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root slot plus the 12 mapped views, and it must follow changes to the map.
-        this(bindingComponent, root, l(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private AccountSetEmailFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public class AccountSetEmailFragmentBindingImpl extends AccountSetEmailFragmentB
         // Slot 0 is the root NestedScrollView; the cast fails if the layout's root type changes.
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Starts out dirty, so the first binding pass is still scheduled.
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class AccountSetEmailFragmentBindingImpl extends AccountSetEmailFragmentB
             // Bit 0 is the only flag in use.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -109,11 +109,16 @@ public class AccountSetEmailFragmentBindingImpl extends AccountSetEmailFragmentB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,7 +35,7 @@ public abstract class AccountSetMobileFragmentBinding extends ViewDataBinding {
       RelativeLayout progress, TextView codeAgain, TextView error, TextView message,
       TextView timer, DataBindingComponent _bindingComponent, SpinKitView progressSendCode, OtpView code) {
     // 0 observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.send = send;
     this.mobile = mobile;
     this.image = image;
@@ -105,14 +105,14 @@ public abstract class AccountSetMobileFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the mobile setup layout; the cast relies on this layout id producing this binding
     // type.
-    return (AccountSetMobileFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_set_mobile_fragment, root, attachToRoot, bindingComponent);
+    return (AccountSetMobileFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_set_mobile_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static AccountSetMobileFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (AccountSetMobileFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_set_mobile_fragment, null, false, bindingComponent);
+    return (AccountSetMobileFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_set_mobile_fragment, null, false, bindingComponent);
   }
 
   public static AccountSetMobileFragmentBinding bind(@NonNull View view) {
@@ -123,6 +123,6 @@ public abstract class AccountSetMobileFragmentBinding extends ViewDataBinding {
   public static AccountSetMobileFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of the mobile setup layout for the cast to hold.
-    return (AccountSetMobileFragmentBinding) ViewDataBinding.i(view, R.layout.account_set_mobile_fragment, bindingComponent);
+    return (AccountSetMobileFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.account_set_mobile_fragment);
   }
 }

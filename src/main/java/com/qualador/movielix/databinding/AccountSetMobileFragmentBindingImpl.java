@@ -53,7 +53,7 @@ public class AccountSetMobileFragmentBindingImpl extends AccountSetMobileFragmen
 
     public AccountSetMobileFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 equals the root plus the 12 mapped views.
-        this(bindingComponent, root, l(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private AccountSetMobileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public class AccountSetMobileFragmentBindingImpl extends AccountSetMobileFragmen
         // Slot 0 must be a NestedScrollView, the layout's root.
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Forces an initial binding pass even though there is no data.
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class AccountSetMobileFragmentBindingImpl extends AccountSetMobileFragmen
             // Only bit 0 is used.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -109,11 +109,16 @@ public class AccountSetMobileFragmentBindingImpl extends AccountSetMobileFragmen
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

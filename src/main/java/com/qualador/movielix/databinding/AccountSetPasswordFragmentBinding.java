@@ -29,7 +29,7 @@ public abstract class AccountSetPasswordFragmentBinding extends ViewDataBinding 
       EditText passwordRepeat, RelativeLayout progress, TextView error, TextView message,
       DataBindingComponent _bindingComponent) {
     // 0 means no observable fields are watched.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.check = check;
     this.error = error;
     this.message = message;
@@ -75,14 +75,14 @@ public abstract class AccountSetPasswordFragmentBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates the password setup layout; the cast holds because this layout id produces this
     // binding type.
-    return (AccountSetPasswordFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_set_password_fragment, root, attachToRoot, bindingComponent);
+    return (AccountSetPasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_set_password_fragment, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
   @Deprecated
   public static AccountSetPasswordFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (AccountSetPasswordFragmentBinding)ViewDataBinding.k(inflater, R.layout.account_set_password_fragment, null, false, bindingComponent);
+    return (AccountSetPasswordFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.account_set_password_fragment, null, false, bindingComponent);
   }
 
   public static AccountSetPasswordFragmentBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class AccountSetPasswordFragmentBinding extends ViewDataBinding 
   public static AccountSetPasswordFragmentBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from the password setup layout for the cast to hold.
-    return (AccountSetPasswordFragmentBinding) ViewDataBinding.i(view, R.layout.account_set_password_fragment, bindingComponent);
+    return (AccountSetPasswordFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.account_set_password_fragment);
   }
 }

@@ -43,7 +43,7 @@ public class AccountSetPasswordFragmentBindingImpl extends AccountSetPasswordFra
 
     public AccountSetPasswordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 equals the root plus the 6 mapped views.
-        this(bindingComponent, root, l(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AccountSetPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public class AccountSetPasswordFragmentBindingImpl extends AccountSetPasswordFra
         // Slot 0 is the root NestedScrollView.
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Starts dirty so the first binding pass still runs.
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class AccountSetPasswordFragmentBindingImpl extends AccountSetPasswordFra
             // Bit 0 is the only flag.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -93,11 +93,16 @@ public class AccountSetPasswordFragmentBindingImpl extends AccountSetPasswordFra
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,7 +38,7 @@ public abstract class AccountSetUsernameFragmentBinding extends ViewDataBinding 
      * observable variables.
      */
     public AccountSetUsernameFragmentBinding(DataBindingComponent dataBindingComponent, View view, Button button, TextView textView, TextView textView2, RelativeLayout relativeLayout, EditText editText) {
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.check = button;
         this.error = textView;
         this.message = textView2;
@@ -50,7 +50,7 @@ public abstract class AccountSetUsernameFragmentBinding extends ViewDataBinding 
     public static AccountSetUsernameFragmentBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view to this layout; the object argument is passed through as
         // the binding component.
-        return (AccountSetUsernameFragmentBinding) ViewDataBinding.i(view, R.layout.account_set_username_fragment, obj);
+        return (AccountSetUsernameFragmentBinding) ViewDataBinding.bind(obj, view, R.layout.account_set_username_fragment);
     }
 
     /**
@@ -65,7 +65,7 @@ public abstract class AccountSetUsernameFragmentBinding extends ViewDataBinding 
     public static AccountSetUsernameFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Inflates the layout and attaches to the given parent only when z is true; the parent may
         // be null only when z is false.
-        return (AccountSetUsernameFragmentBinding) ViewDataBinding.k(layoutInflater, R.layout.account_set_username_fragment, viewGroup, z, obj);
+        return (AccountSetUsernameFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.account_set_username_fragment, viewGroup, z, obj);
     }
 
     @NonNull
@@ -84,6 +84,6 @@ public abstract class AccountSetUsernameFragmentBinding extends ViewDataBinding 
     public static AccountSetUsernameFragmentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates without a parent and never attaches, so root layout parameters from the layout
         // are not applied.
-        return (AccountSetUsernameFragmentBinding) ViewDataBinding.k(layoutInflater, R.layout.account_set_username_fragment, null, false, obj);
+        return (AccountSetUsernameFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.account_set_username_fragment, null, false, obj);
     }
 }

@@ -47,7 +47,7 @@ public class AccountSetUsernameFragmentBindingImpl extends AccountSetUsernameFra
     private long mDirtyFlags = -1L;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the dirty state; with no variables there is nothing else to execute.
             this.mDirtyFlags = 0;
@@ -70,7 +70,7 @@ public class AccountSetUsernameFragmentBindingImpl extends AccountSetUsernameFra
 
     public AccountSetUsernameFragmentBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Requests 6 slots: the root plus the five mapped ids, 1 to 5.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private AccountSetUsernameFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -81,17 +81,21 @@ public class AccountSetUsernameFragmentBindingImpl extends AccountSetUsernameFra
         // Clears the root tag so a later bind of this view is not mistaken for an existing
         // binding.
         this.boundView0.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Marks a single dirty bit, then m() requests a rebind.
+            // Marks a single dirty bit, then requestRebind() requests a rebind.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

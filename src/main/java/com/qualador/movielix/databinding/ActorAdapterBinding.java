@@ -76,9 +76,8 @@ public final class ActorAdapterBinding implements ViewBinding {
                 }
             }
         }
-        DownloadEventHandler.reportError("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        // Returns null despite the NonNull annotation when a required child is missing;
-        // reportError is called first.
+        DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // Not reached: throwNullPointer always throws.
         return null;
     }
 

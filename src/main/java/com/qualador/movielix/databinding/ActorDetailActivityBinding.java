@@ -67,7 +67,7 @@ public abstract class ActorDetailActivityBinding extends ViewDataBinding {
 
     public ActorDetailActivityBinding(DataBindingComponent dataBindingComponent, View view, AppBarLayout appBarLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout, Button button, Button button2, CircleImageView circleImageView, CircleImageView circleImageView2, RecyclerView recyclerView, LoadingBinding loadingBinding, SpinKitView spinKitView, TextView textView, LinearLayout linearLayout, TextView textView2) {
         // Zero observable fields; the layout has no bound variables.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.appBarLayout = appBarLayout;
         this.back = imageView;
         this.back1 = imageView2;
@@ -89,7 +89,7 @@ public abstract class ActorDetailActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActorDetailActivityBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an existing inflated view; the object is used as the binding component.
-        return (ActorDetailActivityBinding) ViewDataBinding.i(view, R.layout.actor_detail_activity, obj);
+        return (ActorDetailActivityBinding) ViewDataBinding.bind(obj, view, R.layout.actor_detail_activity);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class ActorDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public static ActorDetailActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Attaches to the parent only when z is true; a null parent requires z false.
-        return (ActorDetailActivityBinding) ViewDataBinding.k(layoutInflater, R.layout.actor_detail_activity, viewGroup, z, obj);
+        return (ActorDetailActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.actor_detail_activity, viewGroup, z, obj);
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class ActorDetailActivityBinding extends ViewDataBinding {
     public static ActorDetailActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and no attachment, so the root's layout parameters from the
         // layout are dropped.
-        return (ActorDetailActivityBinding) ViewDataBinding.k(layoutInflater, R.layout.actor_detail_activity, null, false, obj);
+        return (ActorDetailActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.actor_detail_activity, null, false, obj);
     }
 
     @NonNull

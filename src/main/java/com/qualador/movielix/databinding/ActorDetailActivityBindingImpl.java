@@ -62,7 +62,7 @@ public class ActorDetailActivityBindingImpl extends ActorDetailActivityBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -83,7 +83,7 @@ public class ActorDetailActivityBindingImpl extends ActorDetailActivityBinding {
 
     public ActorDetailActivityBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 17 slots: the root plus sixteen mapped ids.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     private ActorDetailActivityBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -93,17 +93,21 @@ public class ActorDetailActivityBindingImpl extends ActorDetailActivityBinding {
         this.boundView0 = (RelativeLayout) objArr[0];
         // Clearing the root tag keeps a later bind from treating this view as already bound.
         this.boundView0.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets one dirty bit, then m() schedules a rebind.
+            // Sets one dirty bit, then requestRebind() schedules a rebind.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -47,7 +47,7 @@ public abstract class ActorFollowActivityBinding extends ViewDataBinding {
 
     public ActorFollowActivityBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, EmptyBinding emptyBinding, RecyclerView recyclerView, DefaultProgressBinding defaultProgressBinding, SpinKitView spinKitView, ImageView imageView2, ImageView imageView3, EditText editText, TextView textView) {
         // No observable fields are tracked for this layout.
-        super(view, 0, dataBindingComponent);
+        super(dataBindingComponent, view, 0);
         this.back = imageView;
         this.empty = emptyBinding;
         this.list = recyclerView;
@@ -62,7 +62,7 @@ public abstract class ActorFollowActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ActorFollowActivityBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view; the object is the binding component.
-        return (ActorFollowActivityBinding) ViewDataBinding.i(view, R.layout.actor_follow_activity, obj);
+        return (ActorFollowActivityBinding) ViewDataBinding.bind(obj, view, R.layout.actor_follow_activity);
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class ActorFollowActivityBinding extends ViewDataBinding {
     @NonNull
     public static ActorFollowActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // Attaches only when z is true; a null parent requires z false.
-        return (ActorFollowActivityBinding) ViewDataBinding.k(layoutInflater, R.layout.actor_follow_activity, viewGroup, z, obj);
+        return (ActorFollowActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.actor_follow_activity, viewGroup, z, obj);
     }
 
     @NonNull
@@ -94,6 +94,6 @@ public abstract class ActorFollowActivityBinding extends ViewDataBinding {
     @NonNull
     public static ActorFollowActivityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so root layout parameters are not applied.
-        return (ActorFollowActivityBinding) ViewDataBinding.k(layoutInflater, R.layout.actor_follow_activity, null, false, obj);
+        return (ActorFollowActivityBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.actor_follow_activity, null, false, obj);
     }
 }

@@ -53,7 +53,7 @@ public class ActorFollowActivityBindingImpl extends ActorFollowActivityBinding {
     private long mDirtyFlags = -1L;
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -75,7 +75,7 @@ public class ActorFollowActivityBindingImpl extends ActorFollowActivityBinding {
 
     public ActorFollowActivityBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 12 slots: three untagged containers plus nine mapped ids, 3 to 11.
-        this(dataBindingComponent, view, ViewDataBinding.l(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     private ActorFollowActivityBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -89,18 +89,21 @@ public class ActorFollowActivityBindingImpl extends ActorFollowActivityBinding {
         this.boundView1.setTag(null);
         this.boundView2 = (LinearLayout) objArr[2];
         this.boundView2.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets one dirty bit, then m() requests a rebind.
+            // Sets one dirty bit, then requestRebind() requests a rebind.
             mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

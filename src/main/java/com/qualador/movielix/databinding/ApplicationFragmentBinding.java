@@ -55,7 +55,7 @@ public abstract class ApplicationFragmentBinding extends ViewDataBinding {
             TextView message, LinearLayout open, TextView openLabel, LinearLayout qrcode,
             TextView qrcodeLabel, LinearLayout share, TextView shareLabel) {
         // Zero observable fields: nothing in this layout is tracked for changes.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.copy = copy;
         this.copyLabel = copyLabel;
         this.image = image;
@@ -87,7 +87,7 @@ public abstract class ApplicationFragmentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Delegates inflation to ViewDataBinding, which builds the Impl subclass chosen for this
         // layout ID.
-        return (ApplicationFragmentBinding) ViewDataBinding.k(inflater, R.layout.application_fragment, root,
+        return (ApplicationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.application_fragment, root,
                 attachToRoot, component);
     }
 
@@ -95,7 +95,7 @@ public abstract class ApplicationFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static ApplicationFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ApplicationFragmentBinding) ViewDataBinding.k(inflater, R.layout.application_fragment, null, false,
+        return (ApplicationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.application_fragment, null, false,
                 component);
     }
 
@@ -112,6 +112,6 @@ public abstract class ApplicationFragmentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Returns the cast result of the delegate, so a view from another layout surfaces as a
         // failure there, not here.
-        return (ApplicationFragmentBinding) ViewDataBinding.i(view, R.layout.application_fragment, component);
+        return (ApplicationFragmentBinding) ViewDataBinding.bind(component, view, R.layout.application_fragment);
     }
 }

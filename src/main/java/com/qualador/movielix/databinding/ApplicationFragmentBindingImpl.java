@@ -51,7 +51,7 @@ public class ApplicationFragmentBindingImpl extends ApplicationFragmentBinding {
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 11 equals the root plus the ten mapped views; adding a view ID means raising
         // this count.
-        this(bindingComponent, root, l(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ApplicationFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -66,7 +66,7 @@ public class ApplicationFragmentBindingImpl extends ApplicationFragmentBinding {
         // Clears the root tag, which the inflater uses to find the layout, after the views are
         // collected.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ApplicationFragmentBindingImpl extends ApplicationFragmentBinding {
             // A single dirty bit; it is set on creation so the first pass still runs once.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -100,9 +100,14 @@ public class ApplicationFragmentBindingImpl extends ApplicationFragmentBinding {
      * Runs the pending bindings: with no expressions it only clears the dirty flags.
      */
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -47,7 +47,7 @@ public abstract class ApplicationQrcodeFragmentBinding extends ViewDataBinding {
             Button check, EditText code, TextView error, ImageView image,
             TextView message, RelativeLayout progress, ImageView qrcode) {
         // No observable fields are registered for this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.check = check;
         this.code = code;
         this.error = error;
@@ -76,7 +76,7 @@ public abstract class ApplicationQrcodeFragmentBinding extends ViewDataBinding {
             @Nullable Object component) {
         // The delegate picks the generated Impl for this layout ID and inflates it, attaching to
         // root only if attachToRoot is set.
-        return (ApplicationQrcodeFragmentBinding) ViewDataBinding.k(inflater, R.layout.application_qrcode_fragment,
+        return (ApplicationQrcodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.application_qrcode_fragment,
                 root, attachToRoot, component);
     }
 
@@ -84,7 +84,7 @@ public abstract class ApplicationQrcodeFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static ApplicationQrcodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ApplicationQrcodeFragmentBinding) ViewDataBinding.k(inflater, R.layout.application_qrcode_fragment,
+        return (ApplicationQrcodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.application_qrcode_fragment,
                 null, false, component);
     }
 
@@ -98,7 +98,7 @@ public abstract class ApplicationQrcodeFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static ApplicationQrcodeFragmentBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ApplicationQrcodeFragmentBinding) ViewDataBinding.i(view, R.layout.application_qrcode_fragment,
-                component);
+        return (ApplicationQrcodeFragmentBinding) ViewDataBinding.bind(component, view,
+                R.layout.application_qrcode_fragment);
     }
 }

@@ -48,7 +48,7 @@ public class ApplicationQrcodeFragmentBindingImpl extends ApplicationQrcodeFragm
     public ApplicationQrcodeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Array size 8 is the root plus seven mapped views and must grow with any new ID.
-        this(bindingComponent, root, l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ApplicationQrcodeFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -59,7 +59,7 @@ public class ApplicationQrcodeFragmentBindingImpl extends ApplicationQrcodeFragm
                 (RelativeLayout) bindings[7], (ImageView) bindings[3]);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ApplicationQrcodeFragmentBindingImpl extends ApplicationQrcodeFragm
             // execution.
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -91,9 +91,14 @@ public class ApplicationQrcodeFragmentBindingImpl extends ApplicationQrcodeFragm
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

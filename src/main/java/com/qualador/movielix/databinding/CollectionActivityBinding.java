@@ -43,7 +43,7 @@ public abstract class CollectionActivityBinding extends ViewDataBinding {
             ImageView back, EmptyBinding empty, RecyclerView list,
             LoadingBinding loading, SpinKitView progress, TextView title) {
         // No observable fields are tracked in this layout.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.back = back;
         this.empty = empty;
         this.list = list;
@@ -71,7 +71,7 @@ public abstract class CollectionActivityBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflation goes through ViewDataBinding, which matches the layout ID to the Impl
         // subclass.
-        return (CollectionActivityBinding) ViewDataBinding.k(inflater, R.layout.collection_activity, root,
+        return (CollectionActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.collection_activity, root,
                 attachToRoot, component);
     }
 
@@ -79,7 +79,7 @@ public abstract class CollectionActivityBinding extends ViewDataBinding {
     @Deprecated
     public static CollectionActivityBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (CollectionActivityBinding) ViewDataBinding.k(inflater, R.layout.collection_activity, null, false,
+        return (CollectionActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.collection_activity, null, false,
                 component);
     }
 
@@ -94,6 +94,6 @@ public abstract class CollectionActivityBinding extends ViewDataBinding {
     public static CollectionActivityBinding bind(@NonNull View view,
             @Nullable Object component) {
         // A view from another layout fails inside the delegate.
-        return (CollectionActivityBinding) ViewDataBinding.i(view, R.layout.collection_activity, component);
+        return (CollectionActivityBinding) ViewDataBinding.bind(component, view, R.layout.collection_activity);
     }
 }

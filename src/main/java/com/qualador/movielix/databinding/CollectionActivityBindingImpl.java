@@ -50,7 +50,7 @@ public class CollectionActivityBindingImpl extends CollectionActivityBinding {
     public CollectionActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Array size 8 covers slots 0 through 7.
-        this(bindingComponent, root, l(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CollectionActivityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -68,7 +68,7 @@ public class CollectionActivityBindingImpl extends CollectionActivityBinding {
         // Both containers have their tags cleared, so they are not mistaken for bound layout
         // roots.
         this.mboundView1.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class CollectionActivityBindingImpl extends CollectionActivityBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -98,9 +98,14 @@ public class CollectionActivityBindingImpl extends CollectionActivityBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -50,7 +50,7 @@ public abstract class CollectionMovieActivityBinding extends ViewDataBinding {
       ImageView image, RecyclerView list, LoadingBinding loading, TextView title) {
     // Passes 0 as the observable-field count: this layout declares no variables, so nothing is
     // observed.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.back = back;
     this.boxSlider = boxSlider;
     this.description = description;
@@ -86,20 +86,20 @@ public abstract class CollectionMovieActivityBinding extends ViewDataBinding {
   public static CollectionMovieActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.collection_movie_activity maps to this binding class.
-    return (CollectionMovieActivityBinding) ViewDataBinding.k(inflater, R.layout.collection_movie_activity, root, attachToRoot, component);
+    return (CollectionMovieActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.collection_movie_activity, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CollectionMovieActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CollectionMovieActivityBinding) ViewDataBinding.k(inflater, R.layout.collection_movie_activity, null, false, component);
+    return (CollectionMovieActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.collection_movie_activity, null, false, component);
   }
 
   @Deprecated
   public static CollectionMovieActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view; it must be the root of R.layout.collection_movie_activity.
-    return (CollectionMovieActivityBinding) ViewDataBinding.i(view, R.layout.collection_movie_activity, component);
+    return (CollectionMovieActivityBinding) ViewDataBinding.bind(component, view, R.layout.collection_movie_activity);
   }
 }

@@ -42,7 +42,7 @@ public class CollectionMovieActivityBindingImpl extends CollectionMovieActivityB
     public CollectionMovieActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the bindings array size: slots 0 and 1 for the untagged root and inner layout,
         // plus 2 through 9 from sViewsWithIds.
-        this(bindingComponent, root, l(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CollectionMovieActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -61,7 +61,7 @@ public class CollectionMovieActivityBindingImpl extends CollectionMovieActivityB
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        n(root);
+        setRootTag(root);
         // Marks everything dirty and schedules a pass, so the first frame reflects the binding
         // state.
         invalidateAll();
@@ -73,7 +73,7 @@ public class CollectionMovieActivityBindingImpl extends CollectionMovieActivityB
                 // Bit 0 is the only flag; with no variables a single bit covers every change.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class CollectionMovieActivityBindingImpl extends CollectionMovieActivityB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears the flags; nothing else happens because no expressions are bound.
             mDirtyFlags = 0;
@@ -104,4 +104,9 @@ public class CollectionMovieActivityBindingImpl extends CollectionMovieActivityB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

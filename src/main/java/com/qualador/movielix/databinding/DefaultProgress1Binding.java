@@ -49,10 +49,9 @@ public final class DefaultProgress1Binding implements ViewBinding {
 
   @NonNull
   public static DefaultProgress1Binding bind(@NonNull View rootView) {
-    // On a null view this reports through DownloadEventHandler and returns null, despite the
-    // @NonNull annotation.
+    // A null view throws a NullPointerException that names rootView.
     if (rootView == null) {
-      DownloadEventHandler.reportMissing("rootView");
+      DownloadEventHandler.throwNullPointer("rootView");
       return null;
     }
 

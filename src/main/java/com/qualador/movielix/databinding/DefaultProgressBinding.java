@@ -49,9 +49,9 @@ public final class DefaultProgressBinding implements ViewBinding {
 
   @NonNull
   public static DefaultProgressBinding bind(@NonNull View rootView) {
-    // A null view yields null after reporting, so callers must check the result.
+    // A null view throws a NullPointerException that names rootView.
     if (rootView == null) {
-      DownloadEventHandler.reportMissing("rootView");
+      DownloadEventHandler.throwNullPointer("rootView");
       return null;
     }
 

@@ -48,7 +48,7 @@ public abstract class DialogFragmentBinding extends ViewDataBinding {
       Button action1, Button action2, Button close, TextView close1, LottieAnimationView lottie,
       TextView message, TextView support, Button tryAgain) {
     // Zero observable fields, since the layout declares no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.action1 = action1;
     this.action2 = action2;
     this.close = close;
@@ -80,19 +80,19 @@ public abstract class DialogFragmentBinding extends ViewDataBinding {
   public static DialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast is valid only while R.layout.dialog_fragment is generated to this binding.
-    return (DialogFragmentBinding) ViewDataBinding.k(inflater, R.layout.dialog_fragment, root, attachToRoot, component);
+    return (DialogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogFragmentBinding) ViewDataBinding.k(inflater, R.layout.dialog_fragment, null, false, component);
+    return (DialogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment, null, false, component);
   }
 
   @Deprecated
   public static DialogFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of R.layout.dialog_fragment.
-    return (DialogFragmentBinding) ViewDataBinding.i(view, R.layout.dialog_fragment, component);
+    return (DialogFragmentBinding) ViewDataBinding.bind(component, view, R.layout.dialog_fragment);
   }
 }

@@ -36,7 +36,7 @@ public class DialogFragmentBindingImpl extends DialogFragmentBinding  {
     public DialogFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: slot 0 is the NestedScrollView root, and slots 1 through 8 come from
         // sViewsWithIds.
-        this(bindingComponent, root, l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,7 +52,7 @@ public class DialogFragmentBindingImpl extends DialogFragmentBinding  {
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Removes the lookup tag from the root once it is captured.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Schedules an initial pass; hasPendingBindings stays true until j clears the flag.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class DialogFragmentBindingImpl extends DialogFragmentBinding  {
                 // One dirty bit is enough because there are no variables to track.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -85,11 +85,16 @@ public class DialogFragmentBindingImpl extends DialogFragmentBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

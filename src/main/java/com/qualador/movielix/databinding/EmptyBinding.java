@@ -69,8 +69,8 @@ public final class EmptyBinding implements ViewBinding {
     }
     // Turns the id into its resource name for the message, for example "…:id/empty_title".
     String missingId = rootView.getResources().getResourceName(id);
-    DownloadEventHandler.reportMissing("Missing required view with ID: ".concat(missingId));
-    // Reports through DownloadEventHandler and returns null instead of throwing.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Throws a NullPointerException naming the missing view; the null return is not reached.
     return null;
   }
 }

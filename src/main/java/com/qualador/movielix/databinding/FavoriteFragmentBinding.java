@@ -79,7 +79,7 @@ public abstract class FavoriteFragmentBinding extends ViewDataBinding {
       View followLine, TextView history, LinearLayout historyBox, View historyLine,
       RecyclerView list, LoadingBinding loading, SpinKitView progress) {
     // Zero observable fields; the layout has no variables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.empty = empty;
     this.favorite = favorite;
     this.favoriteBox = favoriteBox;
@@ -117,19 +117,19 @@ public abstract class FavoriteFragmentBinding extends ViewDataBinding {
   public static FavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.favorite_fragment generates this class.
-    return (FavoriteFragmentBinding) ViewDataBinding.k(inflater, R.layout.favorite_fragment, root, attachToRoot, component);
+    return (FavoriteFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.favorite_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FavoriteFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FavoriteFragmentBinding) ViewDataBinding.k(inflater, R.layout.favorite_fragment, null, false, component);
+    return (FavoriteFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.favorite_fragment, null, false, component);
   }
 
   @Deprecated
   public static FavoriteFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the inflated root of R.layout.favorite_fragment.
-    return (FavoriteFragmentBinding) ViewDataBinding.i(view, R.layout.favorite_fragment, component);
+    return (FavoriteFragmentBinding) ViewDataBinding.bind(component, view, R.layout.favorite_fragment);
   }
 }

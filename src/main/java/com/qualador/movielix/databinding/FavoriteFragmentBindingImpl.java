@@ -43,7 +43,7 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding  {
 
     public FavoriteFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots: the untagged root in slot 0, plus 15 ids.
-        this(bindingComponent, root, l(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FavoriteFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -66,7 +66,7 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's lookup tag after capture.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Schedules the first pass so pending state is raised immediately.
         invalidateAll();
     }
@@ -77,7 +77,7 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding  {
                 // A single bit stands for "everything", since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole execution step here.
             mDirtyFlags = 0;
@@ -107,4 +107,9 @@ public class FavoriteFragmentBindingImpl extends FavoriteFragmentBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

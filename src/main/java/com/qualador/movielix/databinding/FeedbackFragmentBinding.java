@@ -71,7 +71,7 @@ public abstract class FeedbackFragmentBinding extends ViewDataBinding {
         ImageView star4, ImageView star5, TextView title) {
         // Zero observable fields are passed, so no field changes ever mark this binding dirty on
         // their own.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.boxComment = boxComment;
         this.close = close;
         this.comment = comment;
@@ -109,14 +109,14 @@ public abstract class FeedbackFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static FeedbackFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FeedbackFragmentBinding)ViewDataBinding.k(inflater, R.layout.feedback_fragment, root, attachToRoot, component);
+        return (FeedbackFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feedback_fragment, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FeedbackFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (FeedbackFragmentBinding)ViewDataBinding.k(inflater, R.layout.feedback_fragment, null, false, component);
+        return (FeedbackFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.feedback_fragment, null, false, component);
     }
 
     /**
@@ -129,6 +129,6 @@ public abstract class FeedbackFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static FeedbackFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FeedbackFragmentBinding)ViewDataBinding.i(view, R.layout.feedback_fragment, component);
+        return (FeedbackFragmentBinding)ViewDataBinding.bind(component, view, R.layout.feedback_fragment);
     }
 }

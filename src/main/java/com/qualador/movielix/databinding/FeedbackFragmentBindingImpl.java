@@ -54,7 +54,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         @NonNull View root) {
         // 14 must equal the largest slot in sViewsWithIds plus one, or the highest view is not
         // found.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private FeedbackFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -79,7 +79,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root tag after lookup so it is not mistaken for a binding marker.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Marks the binding dirty once so a first pass is scheduled.
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
                 // Only bit 0 is used, since the layout has no bound variables.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -111,9 +111,14 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

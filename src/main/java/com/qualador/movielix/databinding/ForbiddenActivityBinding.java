@@ -54,7 +54,7 @@ public abstract class ForbiddenActivityBinding extends ViewDataBinding {
         ImageView back, LinearLayout boxEmpty, TextView description, Button download,
         LottieAnimationView lottie, Button support, TextView title, TextView title1) {
         // No observable fields, so only an explicit invalidate marks this binding dirty.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.back = back;
         this.boxEmpty = boxEmpty;
         this.description = description;
@@ -86,14 +86,14 @@ public abstract class ForbiddenActivityBinding extends ViewDataBinding {
     @Deprecated
     public static ForbiddenActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ForbiddenActivityBinding)ViewDataBinding.k(inflater, R.layout.forbidden_activity, root, attachToRoot, component);
+        return (ForbiddenActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.forbidden_activity, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ForbiddenActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ForbiddenActivityBinding)ViewDataBinding.k(inflater, R.layout.forbidden_activity, null, false, component);
+        return (ForbiddenActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.forbidden_activity, null, false, component);
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class ForbiddenActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ForbiddenActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ForbiddenActivityBinding)ViewDataBinding.i(view, R.layout.forbidden_activity, component);
+        return (ForbiddenActivityBinding)ViewDataBinding.bind(component, view, R.layout.forbidden_activity);
     }
 }

@@ -46,7 +46,7 @@ public class ForbiddenActivityBindingImpl extends ForbiddenActivityBinding {
     public ForbiddenActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 9 is the highest slot, 8 for download, plus one.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ForbiddenActivityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -65,7 +65,7 @@ public class ForbiddenActivityBindingImpl extends ForbiddenActivityBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root tag so it is not read as a binding marker.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ForbiddenActivityBindingImpl extends ForbiddenActivityBinding {
                 // Single bit suffices because no variables exist.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -96,9 +96,14 @@ public class ForbiddenActivityBindingImpl extends ForbiddenActivityBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

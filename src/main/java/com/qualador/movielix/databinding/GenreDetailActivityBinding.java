@@ -69,7 +69,7 @@ public abstract class GenreDetailActivityBinding extends ViewDataBinding {
         RecyclerView list, LoadingBinding loading, SpinKitView progress, ViewPager2 slider,
         RecyclerView sliderIndicator, TextView title, LinearLayout titleBar) {
         // No observable fields are registered.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.appBarLayout = appBarLayout;
         this.boxSlider = boxSlider;
         this.close = close;
@@ -104,14 +104,14 @@ public abstract class GenreDetailActivityBinding extends ViewDataBinding {
     @Deprecated
     public static GenreDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GenreDetailActivityBinding)ViewDataBinding.k(inflater, R.layout.genre_detail_activity, root, attachToRoot, component);
+        return (GenreDetailActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.genre_detail_activity, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static GenreDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (GenreDetailActivityBinding)ViewDataBinding.k(inflater, R.layout.genre_detail_activity, null, false, component);
+        return (GenreDetailActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.genre_detail_activity, null, false, component);
     }
 
     /**
@@ -123,6 +123,6 @@ public abstract class GenreDetailActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static GenreDetailActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (GenreDetailActivityBinding)ViewDataBinding.i(view, R.layout.genre_detail_activity, component);
+        return (GenreDetailActivityBinding)ViewDataBinding.bind(component, view, R.layout.genre_detail_activity);
     }
 }

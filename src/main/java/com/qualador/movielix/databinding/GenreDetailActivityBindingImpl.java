@@ -46,7 +46,7 @@ public class GenreDetailActivityBindingImpl extends GenreDetailActivityBinding {
     public GenreDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent,
         @NonNull View root) {
         // 12 is progress at 11 plus one.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private GenreDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -67,7 +67,7 @@ public class GenreDetailActivityBindingImpl extends GenreDetailActivityBinding {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag so it is not taken as a binding marker.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class GenreDetailActivityBindingImpl extends GenreDetailActivityBinding {
                 // One bit is used since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -98,9 +98,14 @@ public class GenreDetailActivityBindingImpl extends GenreDetailActivityBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

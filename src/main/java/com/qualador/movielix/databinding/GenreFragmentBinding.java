@@ -50,7 +50,7 @@ public abstract class GenreFragmentBinding extends ViewDataBinding {
         RecyclerView list, TextView movie, LinearLayout movieBox, View movieLine, TextView serial,
         LinearLayout serialBox, View serialLine) {
         // No observable fields, so changes come only from explicit invalidation.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.list = list;
         this.movie = movie;
         this.movieBox = movieBox;
@@ -81,14 +81,14 @@ public abstract class GenreFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static GenreFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (GenreFragmentBinding)ViewDataBinding.k(inflater, R.layout.genre_fragment, root, attachToRoot, component);
+        return (GenreFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.genre_fragment, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static GenreFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (GenreFragmentBinding)ViewDataBinding.k(inflater, R.layout.genre_fragment, null, false, component);
+        return (GenreFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.genre_fragment, null, false, component);
     }
 
     /**
@@ -100,6 +100,6 @@ public abstract class GenreFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static GenreFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (GenreFragmentBinding)ViewDataBinding.i(view, R.layout.genre_fragment, component);
+        return (GenreFragmentBinding)ViewDataBinding.bind(component, view, R.layout.genre_fragment);
     }
 }

@@ -56,7 +56,7 @@ public class GenreFragmentBindingImpl extends GenreFragmentBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -76,11 +76,11 @@ public class GenreFragmentBindingImpl extends GenreFragmentBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -90,5 +90,10 @@ public class GenreFragmentBindingImpl extends GenreFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id, since the layout declares none.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,7 +45,7 @@ public abstract class GoogleActivityBinding extends ViewDataBinding {
 
     public GoogleActivityBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout bottomMenuActive, RelativeLayout bottomMenuBox, LinearLayout bottomMenuDisable, FrameLayout frame, RelativeLayout home, RelativeLayout homeActive, RelativeLayout profile, RelativeLayout profileActive) {
         // The 0 is the count of observable fields, none here.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.bottomMenuActive = bottomMenuActive;
         this.bottomMenuBox = bottomMenuBox;
         this.bottomMenuDisable = bottomMenuDisable;
@@ -90,6 +90,6 @@ public abstract class GoogleActivityBinding extends ViewDataBinding {
     public static GoogleActivityBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; the view must come from google_activity or the cast
         // fails.
-        return (GoogleActivityBinding) i(view, R.layout.google_activity, component);
+        return (GoogleActivityBinding) bind(component, view, R.layout.google_activity);
     }
 }

@@ -54,7 +54,7 @@ public class GoogleActivityBindingImpl extends GoogleActivityBinding {
         this.mDirtyFlags = -1;
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        n(view);
+        setRootTag(view);
         // Marks the binding dirty and requests a rebind.
         invalidateAll();
     }
@@ -74,11 +74,11 @@ public class GoogleActivityBindingImpl extends GoogleActivityBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to rebind, so only the flags are cleared.
             this.mDirtyFlags = 0;
@@ -89,5 +89,10 @@ public class GoogleActivityBindingImpl extends GoogleActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id, even unknown ones.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class GoogleHomeFragmentBinding extends ViewDataBinding {
 
     public GoogleHomeFragmentBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout boxSlider2, RecyclerView list2, ViewPager2 slider2, RecyclerView sliderIndicator2) {
         // No observable fields, hence 0.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.boxSlider = boxSlider2;
         this.list = list2;
         this.slider = slider2;
@@ -72,6 +72,6 @@ public abstract class GoogleHomeFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static GoogleHomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Casts the result, so a view from another layout fails.
-        return (GoogleHomeFragmentBinding) i(view, R.layout.google_home_fragment, component);
+        return (GoogleHomeFragmentBinding) bind(component, view, R.layout.google_home_fragment);
     }
 }

@@ -49,7 +49,7 @@ public class GoogleHomeFragmentBindingImpl extends GoogleHomeFragmentBinding {
         // Cast must match the root element type in the layout.
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        n(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -69,11 +69,11 @@ public class GoogleHomeFragmentBindingImpl extends GoogleHomeFragmentBinding {
             // 1 is the only dirty bit this binding uses.
             this.mDirtyFlags = 1;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -83,5 +83,10 @@ public class GoogleHomeFragmentBindingImpl extends GoogleHomeFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables declared, so every id is accepted without action.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -74,7 +74,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       RecyclerView sliderIndicator, LinearLayout tabBox) {
     // The second argument is 0 because this layout declares no observable fields or variables that
     // need change listeners.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adViewContainer = adViewContainer;
     this.appBarLayout = appBarLayout;
     this.boxSlider = boxSlider;
@@ -137,6 +137,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static HomeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HomeFragmentBinding)ViewDataBinding.bind(view, R.layout.home_fragment, component);
+    return (HomeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.home_fragment);
   }
 }

@@ -116,4 +116,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding {
       mDirtyFlags = 0x0L;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -216,11 +216,10 @@ public final class HomeItemAdapterBinding implements ViewBinding {
           collectionBox, collectionImage, collectionTitle, isAi, isDubbed, isHdts, isSub, movieBox,
           movieImage, movieName, movieTitle);
     }
-    // Unlike the usual generated code, this reports the missing resource name and returns null
-    // instead of throwing. Callers must therefore handle a null binding despite the @NonNull on
-    // the method.
+    // As in the usual generated code, this throws a NullPointerException naming the missing
+    // resource; the null return is not reached.
     String missingId = rootView.getResources().getResourceName(id);
-    DownloadEventHandler.reportError("Missing required view with ID: ".concat(missingId));
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

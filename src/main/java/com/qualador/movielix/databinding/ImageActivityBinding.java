@@ -27,7 +27,7 @@ public abstract class ImageActivityBinding extends ViewDataBinding {
   public ImageActivityBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView close, ZoomageView image) {
     // The 0 means the layout has no observable local fields to track.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.close = close;
     this.image = image;
   }
@@ -67,6 +67,6 @@ public abstract class ImageActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ImageActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ImageActivityBinding)ViewDataBinding.bind(view, R.layout.image_activity, component);
+    return (ImageActivityBinding)ViewDataBinding.bind(component, view, R.layout.image_activity);
   }
 }

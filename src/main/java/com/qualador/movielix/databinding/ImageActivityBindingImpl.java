@@ -85,4 +85,9 @@ public class ImageActivityBindingImpl extends ImageActivityBinding {
       mDirtyFlags = 0x0L;
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -118,7 +118,7 @@ public abstract class InitialDataActivityBinding extends ViewDataBinding {
       LottieAnimationView step4Lottie, TextView step4Title, LinearLayout step5Box,
       ImageView step5Image, LottieAnimationView step5Lottie, TextView step5Title, TextView title) {
     // 0 observable local fields, so no property change listeners are registered for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.adViewContainer = adViewContainer;
     this.adViewContainerEmpty = adViewContainerEmpty;
     this.boxAdv = boxAdv;
@@ -190,6 +190,6 @@ public abstract class InitialDataActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static InitialDataActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (InitialDataActivityBinding)ViewDataBinding.bind(view, R.layout.initial_data_activity, component);
+    return (InitialDataActivityBinding)ViewDataBinding.bind(component, view, R.layout.initial_data_activity);
   }
 }

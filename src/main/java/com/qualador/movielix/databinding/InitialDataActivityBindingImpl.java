@@ -111,7 +111,7 @@ public class InitialDataActivityBindingImpl extends InitialDataActivityBinding  
                 // it.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class InitialDataActivityBindingImpl extends InitialDataActivityBinding  
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -143,4 +143,9 @@ public class InitialDataActivityBindingImpl extends InitialDataActivityBinding  
      * Starts with every bit set, so bindings count as pending even before invalidateAll runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

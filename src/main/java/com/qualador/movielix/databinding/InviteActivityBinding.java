@@ -100,7 +100,7 @@ public abstract class InviteActivityBinding extends ViewDataBinding {
       LottieAnimationView lottie, TextView stepDiscount, TextView stepGift, TextView stepShare,
       TextView title) {
     // The 0 means the layout observes no fields, so no change listeners are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.back = back;
     this.code = code;
     this.codeBox = codeBox;
@@ -158,6 +158,6 @@ public abstract class InviteActivityBinding extends ViewDataBinding {
   @Deprecated
   public static InviteActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an existing view tree, which must come from R.layout.invite_activity.
-    return (InviteActivityBinding) ViewDataBinding.i(view, R.layout.invite_activity, component);
+    return (InviteActivityBinding) ViewDataBinding.bind(component, view, R.layout.invite_activity);
   }
 }

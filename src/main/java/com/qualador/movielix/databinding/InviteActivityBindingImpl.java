@@ -94,7 +94,7 @@ public class InviteActivityBindingImpl extends InviteActivityBinding  {
                 // Any nonzero value marks the binding as pending; j resets it to 0.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class InviteActivityBindingImpl extends InviteActivityBinding  {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -125,4 +125,9 @@ public class InviteActivityBindingImpl extends InviteActivityBinding  {
      * All bits set means the binding counts as pending from the start.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -46,7 +46,7 @@ public abstract class InviteEditFragmentBinding extends ViewDataBinding {
   public InviteEditFragmentBinding(DataBindingComponent _bindingComponent, View _root, EditText code,
       TextView error, TextView message, RelativeLayout progress, Button save, TextView title) {
     // 0 observable fields, so nothing is watched for changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.code = code;
     this.error = error;
     this.message = message;
@@ -89,6 +89,6 @@ public abstract class InviteEditFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static InviteEditFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated invite_edit_fragment.
-    return (InviteEditFragmentBinding) ViewDataBinding.i(view, R.layout.invite_edit_fragment, component);
+    return (InviteEditFragmentBinding) ViewDataBinding.bind(component, view, R.layout.invite_edit_fragment);
   }
 }

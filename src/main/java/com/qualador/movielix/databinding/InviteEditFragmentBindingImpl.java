@@ -60,7 +60,7 @@ public class InviteEditFragmentBindingImpl extends InviteEditFragmentBinding  {
                 // A single bit marks all bindings as pending.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class InviteEditFragmentBindingImpl extends InviteEditFragmentBinding  {
 
     // No bound expressions; only clears the dirty flags.
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -91,4 +91,9 @@ public class InviteEditFragmentBindingImpl extends InviteEditFragmentBinding  {
      * Starts all ones so the binding counts as pending until j runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

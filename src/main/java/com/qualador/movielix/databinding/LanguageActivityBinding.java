@@ -43,7 +43,7 @@ public abstract class LanguageActivityBinding extends ViewDataBinding {
       RecyclerView list, DefaultProgress1Binding loading, LottieAnimationView lottie,
       TextView title) {
     // No observable fields are tracked.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boxDetail = boxDetail;
     this.list = list;
     this.loading = loading;
@@ -85,6 +85,6 @@ public abstract class LanguageActivityBinding extends ViewDataBinding {
   @Deprecated
   public static LanguageActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from R.layout.language_activity, or the cast fails.
-    return (LanguageActivityBinding) ViewDataBinding.i(view, R.layout.language_activity, component);
+    return (LanguageActivityBinding) ViewDataBinding.bind(component, view, R.layout.language_activity);
   }
 }

@@ -34,7 +34,7 @@ public class LanguageActivityBindingImpl extends LanguageActivityBinding {
     public LanguageActivityBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
         // The 6 must stay one above the highest slot in sViewsWithIds (5), or the casts below read
         // past the array.
-        this(bindings, root, ViewDataBinding.l(bindings, root, 6, sIncludes, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 6, sIncludes, sViewsWithIds));
     }
     private LanguageActivityBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // Arguments follow the parent constructor's order, not slot order. A null slot 1 passes a
@@ -48,7 +48,7 @@ public class LanguageActivityBindingImpl extends LanguageActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindingComponents[0];
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,11 +64,11 @@ public class LanguageActivityBindingImpl extends LanguageActivityBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -82,4 +82,9 @@ public class LanguageActivityBindingImpl extends LanguageActivityBinding {
 
     //dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -80,7 +80,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       RelativeLayout homeActive, LoadingBinding loading, RelativeLayout profile,
       RelativeLayout profileActive, LottieAnimationView profileStatus, RelativeLayout search,
       RelativeLayout searchActive) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.bottomMenuActive = bottomMenuActive;
     this.bottomMenuBox = bottomMenuBox;
     this.bottomMenuDisable = bottomMenuDisable;
@@ -120,7 +120,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This cast fails with ClassCastException if the returned binding is not a
     // MainActivityBinding.
-    return (MainActivityBinding) ViewDataBinding.k(inflater, R.layout.main_activity, parent, attachToParent, component);
+    return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, parent, attachToParent, component);
   }
 
   @NonNull
@@ -128,7 +128,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
   public static MainActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and false, the inflated view is never attached to anything.
-    return (MainActivityBinding) ViewDataBinding.k(inflater, R.layout.main_activity, null, false, component);
+    return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_activity, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MainActivityBinding)ViewDataBinding.i(view, R.layout.main_activity, component);
+    return (MainActivityBinding)ViewDataBinding.bind(component, view, R.layout.main_activity);
   }
 }

@@ -46,7 +46,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     public MainActivityBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
         // 18 is one above the highest slot, 17. A new id-mapped view needs this count raised to
         // match.
-        this(bindings, root, ViewDataBinding.l(bindings, root, 18, sIncludes, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 18, sIncludes, sViewsWithIds));
     }
     private MainActivityBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         // Arguments follow the parent's alphabetical order, so the indices jump around. A wrong
@@ -75,7 +75,7 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindingComponents[1];
         this.mboundView1.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -93,11 +93,11 @@ public class MainActivityBindingImpl extends MainActivityBinding {
                 // resets the flags to zero.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -111,4 +111,9 @@ public class MainActivityBindingImpl extends MainActivityBinding {
 
     //dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

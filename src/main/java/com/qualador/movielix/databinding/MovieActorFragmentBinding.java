@@ -23,7 +23,7 @@ public abstract class MovieActorFragmentBinding extends ViewDataBinding {
 
   public MovieActorFragmentBinding(DataBindingComponent component, View view,
       RecyclerView list) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.list = list;
   }
 
@@ -45,14 +45,14 @@ public abstract class MovieActorFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // This cast fails with ClassCastException if the returned binding is not a
     // MovieActorFragmentBinding.
-    return (MovieActorFragmentBinding) ViewDataBinding.k(inflater, R.layout.movie_actor_fragment, parent, attachToParent, component);
+    return (MovieActorFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_actor_fragment, parent, attachToParent, component);
   }
 
   @NonNull
   @Deprecated
   public static MovieActorFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MovieActorFragmentBinding) ViewDataBinding.k(inflater, R.layout.movie_actor_fragment, null, false, component);
+    return (MovieActorFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_actor_fragment, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ public abstract class MovieActorFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static MovieActorFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MovieActorFragmentBinding)ViewDataBinding.i(view, R.layout.movie_actor_fragment, component);
+    return (MovieActorFragmentBinding)ViewDataBinding.bind(component, view, R.layout.movie_actor_fragment);
   }
 }

@@ -27,7 +27,7 @@ public class MovieActorFragmentBindingImpl extends MovieActorFragmentBinding {
 
     public MovieActorFragmentBindingImpl(@Nullable DataBindingComponent bindings, @NonNull View root) {
         // The 2 is the array size, root plus list, and stays one above the highest slot.
-        this(bindings, root, ViewDataBinding.l(bindings, root, 2, sIncludes, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 2, sIncludes, sViewsWithIds));
     }
     private MovieActorFragmentBindingImpl(DataBindingComponent bindings, View root, Object[] bindingComponents) {
         super(bindings, root
@@ -36,7 +36,7 @@ public class MovieActorFragmentBindingImpl extends MovieActorFragmentBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindingComponents[0];
         // The root's tag is cleared once it has been taken from the array.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,11 +53,11 @@ public class MovieActorFragmentBindingImpl extends MovieActorFragmentBinding {
                 // Only bit 0 is used. hasPendingBindings returns true until j zeroes the flags.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -71,4 +71,9 @@ public class MovieActorFragmentBindingImpl extends MovieActorFragmentBinding {
 
     //dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -131,8 +131,8 @@ public final class MovieActorMoreAdapterBinding implements ViewBinding {
         // Converts the numeric ID into its resource name so the failure message names the missing
         // view.
         String missingId = rootView.getResources().getResourceName(id);
-        DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
-        // Only reached after fail, so callers of bind never see this null through the normal path.
+        DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // Not reached: throwNullPointer always throws.
         return null;
     }
 }

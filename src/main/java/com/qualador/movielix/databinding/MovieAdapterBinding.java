@@ -151,8 +151,8 @@ public final class MovieAdapterBinding implements ViewBinding {
         // Resolves the failing ID to its resource name so the message shows which view the layout
         // lacks.
         String missingId = rootView.getResources().getResourceName(id);
-        DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
-        // Only reached after fail; a successful bind always returns above.
+        DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+        // Not reached: throwNullPointer always throws.
         return null;
     }
 }

@@ -31,7 +31,7 @@ public abstract class MovieAdvertisingFragmentBinding extends ViewDataBinding {
   public MovieAdvertisingFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       TextView close, LottieAnimationView lottie, TextView message) {
     // Zero observable fields, so no local field listeners are registered.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.close = close;
     this.lottie = lottie;
     this.message = message;
@@ -73,6 +73,6 @@ public abstract class MovieAdvertisingFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MovieAdvertisingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; it must be the root of movie_advertising_fragment.
-    return (MovieAdvertisingFragmentBinding)ViewDataBinding.i(view, R.layout.movie_advertising_fragment, component);
+    return (MovieAdvertisingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.movie_advertising_fragment);
   }
 }

@@ -50,7 +50,7 @@ public class MovieAdvertisingFragmentBindingImpl extends MovieAdvertisingFragmen
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the root's tag once its binding is taken.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Marks everything dirty so the first execute pass runs.
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class MovieAdvertisingFragmentBindingImpl extends MovieAdvertisingFragmen
                 // Bit 0 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -82,11 +82,15 @@ public class MovieAdvertisingFragmentBindingImpl extends MovieAdvertisingFragmen
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clearing flags is all execution does, since nothing is bound from data.
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,7 +43,7 @@ public abstract class MovieCategoryActivityBinding extends ViewDataBinding {
       ImageView back, EmptyBinding empty, RecyclerView list, LoadingBinding loading,
       SpinKitView progress, TextView title) {
     // No observable fields are tracked, hence zero.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.back = back;
     this.empty = empty;
     this.list = list;
@@ -87,6 +87,6 @@ public abstract class MovieCategoryActivityBinding extends ViewDataBinding {
   @Deprecated
   public static MovieCategoryActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of movie_category_activity for the cast to hold.
-    return (MovieCategoryActivityBinding)ViewDataBinding.i(view, R.layout.movie_category_activity, component);
+    return (MovieCategoryActivityBinding)ViewDataBinding.bind(component, view, R.layout.movie_category_activity);
   }
 }

@@ -59,7 +59,7 @@ public class MovieCategoryActivityBindingImpl extends MovieCategoryActivityBindi
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         // Tags of both unnamed views are cleared after they have been mapped.
         this.mboundView1.setTag(null);
-        n(root);
+        setRootTag(root);
         // Forces a first execute pass by marking all flags dirty.
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class MovieCategoryActivityBindingImpl extends MovieCategoryActivityBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -90,11 +90,15 @@ public class MovieCategoryActivityBindingImpl extends MovieCategoryActivityBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Only the dirty flags are cleared; no view is changed.
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

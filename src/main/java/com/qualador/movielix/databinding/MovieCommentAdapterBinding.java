@@ -313,9 +313,8 @@ public final class MovieCommentAdapterBinding implements ViewBinding {
     // The resource name of the missing id goes into the message, so a renamed or removed view in
     // the XML can be found.
     String missingId = rootView.getResources().getResourceName(id);
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
-    // This is reached only when a required view was missing; callers receive null if fail returns
-    // instead of throwing.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Not reached: throwNullPointer always throws.
     return null;
   }
 }

@@ -70,7 +70,7 @@ public abstract class MovieCommentAiFragmentBinding extends ViewDataBinding {
       SpinKitView likeProgress, TextView name) {
     // The zero means no observable fields are tracked, which matches a layout with no bound
     // expressions.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.comment = comment;
     this.dislike = dislike;
     this.dislikeBox = dislikeBox;
@@ -122,6 +122,6 @@ public abstract class MovieCommentAiFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MovieCommentAiFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, because the binding is chosen by the layout id.
-    return (MovieCommentAiFragmentBinding)ViewDataBinding.i(view, R.layout.movie_comment_ai_fragment, component);
+    return (MovieCommentAiFragmentBinding)ViewDataBinding.bind(component, view, R.layout.movie_comment_ai_fragment);
   }
 }

@@ -77,7 +77,7 @@ public class MovieCommentAiFragmentBindingImpl extends MovieCommentAiFragmentBin
                 // per-variable bits.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MovieCommentAiFragmentBindingImpl extends MovieCommentAiFragmentBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Executing bindings only clears the dirty flag, because there are no expressions to
             // evaluate.
@@ -107,4 +107,9 @@ public class MovieCommentAiFragmentBindingImpl extends MovieCommentAiFragmentBin
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -32,7 +32,7 @@ public abstract class MovieCommentAnswerFragmentBinding extends ViewDataBinding 
   public MovieCommentAnswerFragmentBinding(DataBindingComponent _bindingComponent, View _root,
       Button comment, RecyclerView list, TextView title) {
     // The zero means no observable fields are tracked by this binding.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.comment = comment;
     this.list = list;
     this.title = title;
@@ -73,6 +73,6 @@ public abstract class MovieCommentAnswerFragmentBinding extends ViewDataBinding 
   public static MovieCommentAnswerFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be inflated from this same layout for the cast to succeed.
-    return (MovieCommentAnswerFragmentBinding)ViewDataBinding.i(view, R.layout.movie_comment_answer_fragment, component);
+    return (MovieCommentAnswerFragmentBinding)ViewDataBinding.bind(component, view, R.layout.movie_comment_answer_fragment);
   }
 }

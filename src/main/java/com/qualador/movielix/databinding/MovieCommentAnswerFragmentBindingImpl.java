@@ -52,7 +52,7 @@ public class MovieCommentAnswerFragmentBindingImpl extends MovieCommentAnswerFra
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class MovieCommentAnswerFragmentBindingImpl extends MovieCommentAnswerFra
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // No expressions exist, so execution just marks the binding clean.
             mDirtyFlags = 0;
@@ -80,4 +80,9 @@ public class MovieCommentAnswerFragmentBindingImpl extends MovieCommentAnswerFra
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

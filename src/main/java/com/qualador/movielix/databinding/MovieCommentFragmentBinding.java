@@ -44,7 +44,7 @@ public abstract class MovieCommentFragmentBinding extends ViewDataBinding {
       EditText comment, TextView error, RelativeLayout progress, Button send, CheckBox spoil,
       TextView title) {
     // No observable fields are tracked, so the count passed here is zero.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.comment = comment;
     this.error = error;
     this.progress = progress;
@@ -86,6 +86,6 @@ public abstract class MovieCommentFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static MovieCommentFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding is resolved by layout id, so the view must come from movie_comment_fragment.
-    return (MovieCommentFragmentBinding)ViewDataBinding.i(view, R.layout.movie_comment_fragment, component);
+    return (MovieCommentFragmentBinding)ViewDataBinding.bind(component, view, R.layout.movie_comment_fragment);
   }
 }

@@ -300,7 +300,7 @@ public abstract class MovieDetailActivityBinding extends ViewDataBinding {
       RoundedImageView targetAgeImage, TextView targetAgeTitle, LinearLayout visitBox,
       TextView visitCount) {
     // The 0 is the count of observable local fields, so this binding tracks no observables.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.about = about;
     this.aboutLabel = aboutLabel;
     this.actionBox = actionBox;
@@ -433,6 +433,6 @@ public abstract class MovieDetailActivityBinding extends ViewDataBinding {
   public static MovieDetailActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a movie_detail_activity hierarchy, or the cast to this type
     // does not hold.
-    return (MovieDetailActivityBinding) ViewDataBinding.i(view, R.layout.movie_detail_activity, component);
+    return (MovieDetailActivityBinding) ViewDataBinding.bind(component, view, R.layout.movie_detail_activity);
   }
 }

@@ -126,7 +126,7 @@ public class MovieDetailActivityBindingImpl extends MovieDetailActivityBinding {
     public MovieDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 82 is the size of the bindings array and must be one more than the highest slot (81). A
         // new ID past 81 needs this count raised, or its slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 82, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds));
     }
 
     private MovieDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -143,7 +143,7 @@ public class MovieDetailActivityBindingImpl extends MovieDetailActivityBinding {
         this.tabSimilarItem.setTag(null);
         // Registers this binding on the root, and must run after the super call has filled the
         // view fields.
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -168,7 +168,7 @@ public class MovieDetailActivityBindingImpl extends MovieDetailActivityBinding {
         
         // Requests a rebind after the flag is set, outside the lock, so no monitor is held while
         // that call runs.
-        m();
+        requestRebind();
     }
 
     @Override
@@ -180,11 +180,16 @@ public class MovieDetailActivityBindingImpl extends MovieDetailActivityBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing the flags is the entire rebind because there are no expressions to
             // evaluate.
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

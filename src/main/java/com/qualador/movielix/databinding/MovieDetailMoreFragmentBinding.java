@@ -23,7 +23,7 @@ public abstract class MovieDetailMoreFragmentBinding extends ViewDataBinding {
 
     public MovieDetailMoreFragmentBinding(DataBindingComponent bindingComponent, View root, RecyclerView list) {
         // 0 is the count of observable fields, since this layout binds no observables.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.list = list;
     }
 
@@ -37,7 +37,7 @@ public abstract class MovieDetailMoreFragmentBinding extends ViewDataBinding {
     public static MovieDetailMoreFragmentBinding bind(@NonNull View rootView, @Nullable Object bindingComponent) {
         // The library chooses the concrete class for this layout ID, so the layout must be a data
         // binding layout or the cast can fail.
-        return (MovieDetailMoreFragmentBinding) ViewDataBinding.i(rootView, R.layout.movie_detail_more_fragment, bindingComponent);
+        return (MovieDetailMoreFragmentBinding) ViewDataBinding.bind(bindingComponent, rootView, R.layout.movie_detail_more_fragment);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class MovieDetailMoreFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static MovieDetailMoreFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent with attach false, so the root is inflated without a parent.
-        return (MovieDetailMoreFragmentBinding) ViewDataBinding.k(inflater, R.layout.movie_detail_more_fragment, null, false, component);
+        return (MovieDetailMoreFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_detail_more_fragment, null, false, component);
     }
 
     @NonNull
@@ -61,6 +61,6 @@ public abstract class MovieDetailMoreFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static MovieDetailMoreFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the view is added to root and root must not be null.
-        return (MovieDetailMoreFragmentBinding) ViewDataBinding.k(inflater, R.layout.movie_detail_more_fragment, root, attachToRoot, component);
+        return (MovieDetailMoreFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_detail_more_fragment, root, attachToRoot, component);
     }
 }

@@ -34,7 +34,7 @@ public class MovieDetailMoreFragmentBindingImpl extends MovieDetailMoreFragmentB
 
     public MovieDetailMoreFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 must stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private MovieDetailMoreFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class MovieDetailMoreFragmentBindingImpl extends MovieDetailMoreFragmentB
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clears the root's tag so it is no longer treated as a layout marker.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         // Starts with every binding marked dirty, so the first pending check reports true.
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class MovieDetailMoreFragmentBindingImpl extends MovieDetailMoreFragmentB
             this.mDirtyFlags = 1L;
         }
         
-        m();
+        requestRebind();
     }
 
     @Override
@@ -75,10 +75,15 @@ public class MovieDetailMoreFragmentBindingImpl extends MovieDetailMoreFragmentB
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         // Rebinding only resets the flags because this layout has no expressions.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -66,7 +66,7 @@ public abstract class MovieDownloadActivityBinding extends ViewDataBinding {
 
     public MovieDownloadActivityBinding(DataBindingComponent bindingComponent, View root, TextView all, LinearLayout allBox, View allLine, ImageView back, TextView downloadComplete, TextView downloadQueue, EmptyBinding empty, RecyclerView list, LoadingBinding loading, LoadingBinding loadingTab, TextView movie, LinearLayout movieBox, View movieLine, TextView serial, LinearLayout serialBox, View serialLine, TextView title) {
         // 0 observable fields, so this class never listens for changes in the data it shows.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.all = all;
         this.allBox = allBox;
         this.allLine = allLine;
@@ -95,7 +95,7 @@ public abstract class MovieDownloadActivityBinding extends ViewDataBinding {
     public static MovieDownloadActivityBinding bind(@NonNull View rootView, @Nullable Object bindingComponent) {
         // Resolves the binding through the layout ID, so rootView must come from
         // movie_download_activity.
-        return (MovieDownloadActivityBinding) ViewDataBinding.i(rootView, R.layout.movie_download_activity, bindingComponent);
+        return (MovieDownloadActivityBinding) ViewDataBinding.bind(bindingComponent, rootView, R.layout.movie_download_activity);
     }
 
     @NonNull
@@ -107,7 +107,7 @@ public abstract class MovieDownloadActivityBinding extends ViewDataBinding {
     @Deprecated
     public static MovieDownloadActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout parameters from a container are not applied.
-        return (MovieDownloadActivityBinding) ViewDataBinding.k(inflater, R.layout.movie_download_activity, null, false, component);
+        return (MovieDownloadActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_download_activity, null, false, component);
     }
 
     @NonNull
@@ -119,6 +119,6 @@ public abstract class MovieDownloadActivityBinding extends ViewDataBinding {
     @Deprecated
     public static MovieDownloadActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, root must be non-null because the view is added to it.
-        return (MovieDownloadActivityBinding) ViewDataBinding.k(inflater, R.layout.movie_download_activity, root, attachToRoot, component);
+        return (MovieDownloadActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_download_activity, root, attachToRoot, component);
     }
 }

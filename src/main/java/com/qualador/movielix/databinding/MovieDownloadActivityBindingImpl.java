@@ -77,7 +77,7 @@ public class MovieDownloadActivityBindingImpl extends MovieDownloadActivityBindi
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        n(root);
+        setRootTag(root);
         // Marking everything dirty here makes the first pending-bindings check report work, even
         // though the class has no variables.
         invalidateAll();
@@ -96,11 +96,11 @@ public class MovieDownloadActivityBindingImpl extends MovieDownloadActivityBindi
                 // as pending.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -115,4 +115,9 @@ public class MovieDownloadActivityBindingImpl extends MovieDownloadActivityBindi
      * Starts with all bits set so that hasPendingBindings is true before the constructor finishes.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -67,7 +67,7 @@ public abstract class MovieDownloadFragmentBinding extends ViewDataBinding {
         RelativeLayout listAddProgress, LottieAnimationView lottie, TextView message, TextView name,
         NestedScrollView scroll, TextView title) {
         // The 0 tells the base class there are no observable fields to track.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.boxButton = boxButton;
         this.boxDownload = boxDownload;
         this.download = download;
@@ -119,6 +119,6 @@ public abstract class MovieDownloadFragmentBinding extends ViewDataBinding {
     public static MovieDownloadFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view already inflated from this layout; a view from any other layout fails the
         // cast or the lookup.
-        return (MovieDownloadFragmentBinding) ViewDataBinding.i(view, R.layout.movie_download_fragment, component);
+        return (MovieDownloadFragmentBinding) ViewDataBinding.bind(component, view, R.layout.movie_download_fragment);
     }
 }

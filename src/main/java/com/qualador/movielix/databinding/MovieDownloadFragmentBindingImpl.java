@@ -59,7 +59,7 @@ public class MovieDownloadFragmentBindingImpl extends MovieDownloadFragmentBindi
         // The root scroll view is passed to the superclass as a field, so its tag is cleared
         // through that field.
         this.scroll.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,11 +75,11 @@ public class MovieDownloadFragmentBindingImpl extends MovieDownloadFragmentBindi
                 // One dirty bit is enough with no variables; any nonzero value reads as pending.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -94,4 +94,9 @@ public class MovieDownloadFragmentBindingImpl extends MovieDownloadFragmentBindi
      * All bits start set so bindings count as pending until invalidateAll runs in the constructor.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -50,7 +50,7 @@ public abstract class MovieDownloadRemoveFragmentBinding extends ViewDataBinding
         CheckBox deleteFile, LottieAnimationView lottie, TextView message, LinearLayout no,
         TextView noLabel, RelativeLayout progress, LinearLayout yes, TextView yesLabel) {
         // No observable fields are tracked, hence the 0 count.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.deleteFile = deleteFile;
         this.lottie = lottie;
         this.message = message;
@@ -98,6 +98,6 @@ public abstract class MovieDownloadRemoveFragmentBinding extends ViewDataBinding
     public static MovieDownloadRemoveFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only on a view whose root came from this layout; other views do not produce this
         // binding type.
-        return (MovieDownloadRemoveFragmentBinding) ViewDataBinding.i(view, R.layout.movie_download_remove_fragment, component);
+        return (MovieDownloadRemoveFragmentBinding) ViewDataBinding.bind(component, view, R.layout.movie_download_remove_fragment);
     }
 }

@@ -51,7 +51,7 @@ public class MovieDownloadRemoveFragmentBindingImpl extends MovieDownloadRemoveF
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clearing the root's tag keeps it from being bound again as a tagged view.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,11 +67,11 @@ public class MovieDownloadRemoveFragmentBindingImpl extends MovieDownloadRemoveF
                 // Setting only bit 0 marks the single pass this variable-free layout ever needs.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -87,4 +87,9 @@ public class MovieDownloadRemoveFragmentBindingImpl extends MovieDownloadRemoveF
      * runs.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -135,9 +135,8 @@ public final class MovieEpisodeAdapterBinding implements ViewBinding {
     // Reached only through a break, when a lookup returned null; the resource name gives a
     // readable ID for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
-    // Callers receive null if DownloadEventHandler.fail returns normally, despite the NonNull
-    // annotation.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Not reached: throwNullPointer always throws.
     return null;
   }
 }

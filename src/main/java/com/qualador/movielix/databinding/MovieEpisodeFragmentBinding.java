@@ -49,7 +49,7 @@ public abstract class MovieEpisodeFragmentBinding extends ViewDataBinding {
   public MovieEpisodeFragmentBinding(DataBindingComponent component, View view,
       RecyclerView listEpisode, RecyclerView listSeason, TextView loadItem, SpinKitView loading,
       Loading1Binding progress, ImageView reverse, EmptyBinding seasonEmpty) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.listEpisode = listEpisode;
     this.listSeason = listSeason;
     this.loadItem = loadItem;
@@ -104,6 +104,6 @@ public abstract class MovieEpisodeFragmentBinding extends ViewDataBinding {
   public static MovieEpisodeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast depends on the view having been inflated from movie_episode_fragment, so the
     // returned binding matches this layout.
-    return (MovieEpisodeFragmentBinding)ViewDataBinding.i(view, R.layout.movie_episode_fragment, component);
+    return (MovieEpisodeFragmentBinding)ViewDataBinding.bind(component, view, R.layout.movie_episode_fragment);
   }
 }

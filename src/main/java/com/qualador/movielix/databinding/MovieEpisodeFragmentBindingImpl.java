@@ -97,4 +97,9 @@ public class MovieEpisodeFragmentBindingImpl extends MovieEpisodeFragmentBinding
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

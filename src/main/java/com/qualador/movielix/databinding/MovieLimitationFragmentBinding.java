@@ -52,7 +52,7 @@ public abstract class MovieLimitationFragmentBinding extends ViewDataBinding {
       TextView advertising, RelativeLayout advertisingBox, TextView invite,
       RelativeLayout inviteBox, LottieAnimationView lottie, TextView message, TextView purchase,
       RelativeLayout purchaseBox) {
-    super(view, 0, component);
+    super(component, view, 0);
     this.advertising = advertising;
     this.advertisingBox = advertisingBox;
     this.invite = invite;
@@ -107,6 +107,6 @@ public abstract class MovieLimitationFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Delegates to the library lookup for this layout ID and casts the result to this binding
     // type.
-    return (MovieLimitationFragmentBinding)ViewDataBinding.i(view, R.layout.movie_limitation_fragment, component);
+    return (MovieLimitationFragmentBinding)ViewDataBinding.bind(component, view, R.layout.movie_limitation_fragment);
   }
 }

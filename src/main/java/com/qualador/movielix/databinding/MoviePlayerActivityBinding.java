@@ -125,7 +125,7 @@ public abstract class MoviePlayerActivityBinding extends ViewDataBinding {
       LottieAnimationView timeRightLottie, TextView title, TextView volume, LinearLayout volumeBox,
       LinearLayout volumeSeekBox, VerticalSeekBar volumeSeekbar) {
     // Passes 0 observable fields; the layout declares no variables to observe.
-    super(view, 0, component);
+    super(component, view, 0);
     this.adViewContainer = adViewContainer;
     this.back = back;
     this.boxVideoTop = boxVideoTop;
@@ -198,6 +198,6 @@ public abstract class MoviePlayerActivityBinding extends ViewDataBinding {
   @Deprecated
   public static MoviePlayerActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view came from movie_player_activity.
-    return (MoviePlayerActivityBinding)ViewDataBinding.i(view, R.layout.movie_player_activity, component);
+    return (MoviePlayerActivityBinding)ViewDataBinding.bind(component, view, R.layout.movie_player_activity);
   }
 }

@@ -125,4 +125,8 @@ public class MoviePlayerActivityBindingImpl extends MoviePlayerActivityBinding  
         }
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -198,8 +198,8 @@ public final class MoviePlayerControlBinding implements ViewBinding {
           timeNext);
     }
     // Report the first required view that was not found
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only after the failure call; callers get null if that call returns.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Not reached: throwNullPointer always throws.
     return null;
   }
 }

@@ -123,8 +123,8 @@ public final class MoviePlayerSpeedControlBinding implements ViewBinding {
           speedPlus, speedReset, speedSeek, speedValue);
     }
     // Report the first required view that was not found
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Only runs after the failure call; a null result means a required view was missing.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Not reached: throwNullPointer always throws.
     return null;
   }
 }

@@ -70,8 +70,8 @@ public final class MoviePlayerSubtitleAdapterBinding implements ViewBinding {
       return new MoviePlayerSubtitleAdapterBinding((LinearLayout) rootView, title);
     }
     // Report the required view that was not found
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Returned only if the failure call returns; otherwise this method never yields null.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Not reached: throwNullPointer always throws.
     return null;
   }
 }

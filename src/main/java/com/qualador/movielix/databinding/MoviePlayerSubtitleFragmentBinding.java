@@ -121,7 +121,7 @@ public abstract class MoviePlayerSubtitleFragmentBinding extends androidx.databi
             android.widget.ImageView subtitleDelayForward, android.widget.TextView subtitleDelayReset,
             android.widget.TextView subtitleDelayValue, android.widget.TextView syncTitle) {
         // Passing 0 here means no observable field listeners are allocated for this binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.background1 = background1;
         this.background2 = background2;
         this.background3 = background3;
@@ -165,7 +165,7 @@ public abstract class MoviePlayerSubtitleFragmentBinding extends androidx.databi
             @Nullable Object component) {
         // Inflates with no parent and no attach, so layout params from a container are not
         // applied.
-        return androidx.databinding.ViewDataBinding.<MoviePlayerSubtitleFragmentBinding>inflate(inflater, R.layout.movie_player_subtitle_fragment,
+        return androidx.databinding.ViewDataBinding.<MoviePlayerSubtitleFragmentBinding>inflateInternal(inflater, R.layout.movie_player_subtitle_fragment,
                     null, false, component);
     }
 
@@ -183,7 +183,7 @@ public abstract class MoviePlayerSubtitleFragmentBinding extends androidx.databi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id ties this call to the movie_player_subtitle_fragment layout; inflating
         // another layout through it would not produce this binding type.
-        return androidx.databinding.ViewDataBinding.<MoviePlayerSubtitleFragmentBinding>inflate(inflater, R.layout.movie_player_subtitle_fragment, root, attachToRoot, component);
+        return androidx.databinding.ViewDataBinding.<MoviePlayerSubtitleFragmentBinding>inflateInternal(inflater, R.layout.movie_player_subtitle_fragment, root, attachToRoot, component);
     }
 
     @NonNull
@@ -197,6 +197,6 @@ public abstract class MoviePlayerSubtitleFragmentBinding extends androidx.databi
             @Nullable Object component) {
         // The cast assumes the view was inflated from the subtitle fragment layout; the layout id
         // is passed so the right binding type is produced.
-        return (MoviePlayerSubtitleFragmentBinding) ViewDataBinding.i(view, R.layout.movie_player_subtitle_fragment, component);
+        return (MoviePlayerSubtitleFragmentBinding) ViewDataBinding.bind(component, view, R.layout.movie_player_subtitle_fragment);
     }
 }

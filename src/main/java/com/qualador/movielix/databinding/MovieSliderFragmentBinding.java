@@ -34,7 +34,7 @@ public abstract class MovieSliderFragmentBinding extends ViewDataBinding {
       ImageView close, ViewPager2 slider, RecyclerView sliderIndicator) {
     // No observable fields are passed (count 0), so nothing in this layout triggers rebinds from
     // model changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.close = close;
     this.slider = slider;
     this.sliderIndicator = sliderIndicator;
@@ -76,6 +76,6 @@ public abstract class MovieSliderFragmentBinding extends ViewDataBinding {
   public static MovieSliderFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Casts the result, so the view must come from the slider layout or the cast can fail.
-    return (MovieSliderFragmentBinding) ViewDataBinding.i(view, R.layout.movie_slider_fragment, component);
+    return (MovieSliderFragmentBinding) ViewDataBinding.bind(component, view, R.layout.movie_slider_fragment);
   }
 }

@@ -84,4 +84,9 @@ public class MovieSliderFragmentBindingImpl extends MovieSliderFragmentBinding {
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -82,7 +82,7 @@ public abstract class PurchaseActivityBinding extends ViewDataBinding {
       Button restore, RelativeLayout restoreProgress, TextView title) {
     // Zero observable fields: the screen is updated by code that writes to these views, not by
     // binding expressions.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.back = back;
     this.banner = banner;
     this.bannerIndicator = bannerIndicator;
@@ -135,6 +135,6 @@ public abstract class PurchaseActivityBinding extends ViewDataBinding {
   public static PurchaseActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the purchase layout or the cast to this type can fail.
-    return (PurchaseActivityBinding) ViewDataBinding.i(view, R.layout.purchase_activity, component);
+    return (PurchaseActivityBinding) ViewDataBinding.bind(component, view, R.layout.purchase_activity);
   }
 }

@@ -108,4 +108,9 @@ public class PurchaseActivityBindingImpl extends PurchaseActivityBinding {
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

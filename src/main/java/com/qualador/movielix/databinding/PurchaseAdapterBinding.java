@@ -125,9 +125,8 @@ public final class PurchaseAdapterBinding implements ViewBinding {
     }
     // Reached only when a lookup above returned null; id then holds the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
-    // Null is returned after reporting, so callers that skip a check can fail on the result
-    // despite the non-null mark.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Not reached: throwNullPointer always throws.
     return null;
   }
 }

@@ -99,8 +99,8 @@ public final class PurchaseBannerAdapterBinding implements ViewBinding {
     }
     // Reached only if a child lookup failed; id names the first view not found.
     String missingId = rootView.getResources().getResourceName(id);
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
-    // Null follows the report, although the method is marked non-null.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Not reached: throwNullPointer always throws.
     return null;
   }
 }

@@ -50,7 +50,7 @@ public abstract class PurchaseHistoryActivityBinding extends ViewDataBinding {
       ImageView back, LinearLayout detail, EmptyBinding empty,
       RecyclerView list, LoadingBinding loading, TextView message, TextView title) {
     // No observable fields, so nothing rebinds automatically when data changes.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.back = back;
     this.detail = detail;
     this.empty = empty;
@@ -95,6 +95,6 @@ public abstract class PurchaseHistoryActivityBinding extends ViewDataBinding {
   public static PurchaseHistoryActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from the history layout or the cast to this type fails.
-    return (PurchaseHistoryActivityBinding) ViewDataBinding.i(view, R.layout.purchase_history_activity, component);
+    return (PurchaseHistoryActivityBinding) ViewDataBinding.bind(component, view, R.layout.purchase_history_activity);
   }
 }

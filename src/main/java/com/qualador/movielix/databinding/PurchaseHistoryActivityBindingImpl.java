@@ -92,4 +92,9 @@ public class PurchaseHistoryActivityBindingImpl extends PurchaseHistoryActivityB
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -43,7 +43,7 @@ public abstract class PurchaseLoadingActivityBinding extends ViewDataBinding {
       RecyclerView list, TextView loadingTitle, TextView message,
       ProgressBar progress, Button purchase, TextView title) {
     // The 0 is the count of observable fields; this layout declares none.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.list = list;
     this.loadingTitle = loadingTitle;
     this.message = message;
@@ -88,6 +88,6 @@ public abstract class PurchaseLoadingActivityBinding extends ViewDataBinding {
   public static PurchaseLoadingActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Returns whatever binding the library maps to this layout; the cast fails if the view was
     // inflated from another layout.
-    return (PurchaseLoadingActivityBinding)ViewDataBinding.i(view, R.layout.purchase_loading_activity, component);
+    return (PurchaseLoadingActivityBinding)ViewDataBinding.bind(component, view, R.layout.purchase_loading_activity);
   }
 }

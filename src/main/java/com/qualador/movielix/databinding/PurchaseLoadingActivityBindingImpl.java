@@ -59,7 +59,7 @@ public class PurchaseLoadingActivityBindingImpl extends PurchaseLoadingActivityB
     // Clears the tag the library wrote during inflation, so the root no longer carries its layout
     // marker.
     this.mboundView0.setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -69,7 +69,7 @@ public class PurchaseLoadingActivityBindingImpl extends PurchaseLoadingActivityB
         // One bit is enough because there are no variables to track.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -91,11 +91,16 @@ public class PurchaseLoadingActivityBindingImpl extends PurchaseLoadingActivityB
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // Nothing to bind; executing only clears the dirty bit, which makes hasPendingBindings
       // false.
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

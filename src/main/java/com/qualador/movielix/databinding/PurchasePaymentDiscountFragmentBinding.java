@@ -44,7 +44,7 @@ public abstract class PurchasePaymentDiscountFragmentBinding extends ViewDataBin
       Button check, EditText code, TextView error, LottieAnimationView lottie,
       RelativeLayout progress, TextView title) {
     // Zero observable fields are declared for this layout.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.check = check;
     this.code = code;
     this.error = error;
@@ -89,6 +89,6 @@ public abstract class PurchasePaymentDiscountFragmentBinding extends ViewDataBin
   public static PurchasePaymentDiscountFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // A view inflated from a different layout makes this cast throw.
-    return (PurchasePaymentDiscountFragmentBinding)ViewDataBinding.i(view, R.layout.purchase_payment_discount_fragment, component);
+    return (PurchasePaymentDiscountFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_payment_discount_fragment);
   }
 }

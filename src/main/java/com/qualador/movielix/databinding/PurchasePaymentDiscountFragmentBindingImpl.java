@@ -57,7 +57,7 @@ public class PurchasePaymentDiscountFragmentBindingImpl extends PurchasePaymentD
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     // Removes the inflation tag from the root.
     this.mboundView0.setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -67,7 +67,7 @@ public class PurchasePaymentDiscountFragmentBindingImpl extends PurchasePaymentD
         // A single bit covers the whole layout, since there are no variables.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -88,10 +88,15 @@ public class PurchasePaymentDiscountFragmentBindingImpl extends PurchasePaymentD
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // Executing only clears the flag; no views are updated.
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -65,7 +65,7 @@ public abstract class PurchasePaymentFragmentBinding extends ViewDataBinding {
       Button payment, TextView price, TextView priceDiscount, RelativeLayout progress,
       TextView title) {
     // No observable fields are declared, so the count is 0.
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.boxDiscount = boxDiscount;
     this.code = code;
     this.codeDelete = codeDelete;
@@ -115,6 +115,6 @@ public abstract class PurchasePaymentFragmentBinding extends ViewDataBinding {
   public static PurchasePaymentFragmentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast fails if the view does not come from purchase_payment_fragment.
-    return (PurchasePaymentFragmentBinding)ViewDataBinding.i(view, R.layout.purchase_payment_fragment, component);
+    return (PurchasePaymentFragmentBinding)ViewDataBinding.bind(component, view, R.layout.purchase_payment_fragment);
   }
 }

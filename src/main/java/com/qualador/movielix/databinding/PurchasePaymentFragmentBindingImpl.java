@@ -69,7 +69,7 @@ public class PurchasePaymentFragmentBindingImpl extends PurchasePaymentFragmentB
     this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     // Clears the tag that data binding placed on the root during inflation.
     this.mboundView0.setTag(null);
-    n(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -79,7 +79,7 @@ public class PurchasePaymentFragmentBindingImpl extends PurchasePaymentFragmentB
         // One bit is enough because nothing is bound to variables.
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -100,10 +100,15 @@ public class PurchasePaymentFragmentBindingImpl extends PurchasePaymentFragmentB
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       // Executing bindings just clears the dirty flag.
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

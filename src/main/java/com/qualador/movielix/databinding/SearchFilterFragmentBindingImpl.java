@@ -204,9 +204,9 @@ public class SearchFilterFragmentBindingImpl extends SearchFilterFragmentBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.themeItemBox.setTag(null);
-        // n(root) must run after all fields are set, and invalidateAll last, so the first pass
+        // setRootTag(root) must run after all fields are set, and invalidateAll last, so the first pass
         // sees a complete binding.
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -215,9 +215,9 @@ public class SearchFilterFragmentBindingImpl extends SearchFilterFragmentBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        // m() is called outside the lock so that the lock is not held while the rebind is
+        // requestRebind() is called outside the lock so that the lock is not held while the rebind is
         // scheduled.
-        m();
+        requestRebind();
     }
 
     @Override
@@ -237,11 +237,16 @@ public class SearchFilterFragmentBindingImpl extends SearchFilterFragmentBinding
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -82,8 +82,8 @@ public final class SearchFilterPriorityAdapterBinding implements ViewBinding {
       return new SearchFilterPriorityAdapterBinding((LinearLayout) rootView, line, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Returns null only if fail returns normally, so callers of bind may still get a null binding.
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
+    // The null return below is not reached: throwNullPointer always throws.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -76,7 +76,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding
     {
         // The 0 is the number of observable fields; none are observed, so no listeners are ever
         // registered.
-        super(_root, 0, _bindingComponent)
+        super(_bindingComponent, _root, 0)
         ;
         this.all = all;
         this.allBox = allBox;
@@ -108,7 +108,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding
     @Deprecated
     public static SearchFragmentBinding bind(@NonNull View root, @Nullable Object component)
     {
-        return (SearchFragmentBinding) ViewDataBinding.i(root, R.layout.search_fragment, component);
+        return (SearchFragmentBinding) ViewDataBinding.bind(component, root, R.layout.search_fragment);
     }
 
     /**

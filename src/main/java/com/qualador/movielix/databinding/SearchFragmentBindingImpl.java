@@ -93,7 +93,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
         this.mboundView1.setTag(null);
         // Registers this binding on the root, then marks it dirty so the first frame runs a
         // binding pass.
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
                 // Only bit 0 is used because there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -124,11 +124,16 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding  {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

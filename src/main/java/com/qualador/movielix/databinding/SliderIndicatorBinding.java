@@ -71,9 +71,9 @@ public final class SliderIndicatorBinding implements ViewBinding {
       return new SliderIndicatorBinding((LinearLayout) rootView, image);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // On a missing view the failure message carries the resource name; the null return is reached
-    // only if fail() returns.
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
+    // On a missing view the failure message carries the resource name; the null return is not
+    // reached.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -31,7 +31,7 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
 
   public SplashActivityBinding(DataBindingComponent _bindingComponent, View _root,
       CircleImageView image, TextView title, TextView version) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.image = image;
     this.title = title;
     this.version = version;
@@ -55,14 +55,14 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Inflation goes through ViewDataBinding, which creates the generated Impl for this layout;
     // the cast holds only while splash_activity maps to this type.
-    return (SplashActivityBinding) ViewDataBinding.k(inflater, R.layout.splash_activity, parent, attachToParent, component);
+    return (SplashActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.splash_activity, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static SplashActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SplashActivityBinding) ViewDataBinding.k(inflater, R.layout.splash_activity, null, false, component);
+    return (SplashActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.splash_activity, null, false, component);
   }
 
   public static SplashActivityBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class SplashActivityBinding extends ViewDataBinding {
   public static SplashActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must be the root of splash_activity or the cast
     // fails.
-    return (SplashActivityBinding) ViewDataBinding.i(view, R.layout.splash_activity, component);
+    return (SplashActivityBinding) ViewDataBinding.bind(component, view, R.layout.splash_activity);
   }
 }

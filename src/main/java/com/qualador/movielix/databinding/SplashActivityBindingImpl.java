@@ -31,7 +31,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding {
   private final android.widget.RelativeLayout mboundView0;
 
   public SplashActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private SplashActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -42,13 +42,13 @@ public class SplashActivityBindingImpl extends SplashActivityBinding {
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     // Clearing the tag on the root keeps it from being taken for a layout marker again.
     this.mboundView0.setTag(null);
-    n(root);
+    setRootTag(root);
     // invalidateAll sets the single dirty bit so the first pending pass runs once.
     invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -68,7 +68,7 @@ public class SplashActivityBindingImpl extends SplashActivityBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -80,4 +80,9 @@ public class SplashActivityBindingImpl extends SplashActivityBinding {
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

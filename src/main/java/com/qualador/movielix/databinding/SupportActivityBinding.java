@@ -66,7 +66,7 @@ public abstract class SupportActivityBinding extends ViewDataBinding {
       ImageView close, EmptyBinding empty, LinearLayout faq, TextView faqLabel, ImageView image,
       ImageView imageUpload, RecyclerView list, EditText message, DefaultProgressBinding progress,
       SpinKitView progressSend, ImageView refresh, ImageView send, TextView title) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.close = close;
     this.empty = empty;
     this.faq = faq;
@@ -100,14 +100,14 @@ public abstract class SupportActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // ViewDataBinding creates the generated Impl for support_activity; the cast needs the layout
     // and this type to stay paired.
-    return (SupportActivityBinding) ViewDataBinding.k(inflater, R.layout.support_activity, parent, attachToParent, component);
+    return (SupportActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_activity, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static SupportActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SupportActivityBinding) ViewDataBinding.k(inflater, R.layout.support_activity, null, false, component);
+    return (SupportActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.support_activity, null, false, component);
   }
 
   public static SupportActivityBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class SupportActivityBinding extends ViewDataBinding {
   @Deprecated
   public static SupportActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed must be the root of support_activity.
-    return (SupportActivityBinding) ViewDataBinding.i(view, R.layout.support_activity, component);
+    return (SupportActivityBinding) ViewDataBinding.bind(component, view, R.layout.support_activity);
   }
 }

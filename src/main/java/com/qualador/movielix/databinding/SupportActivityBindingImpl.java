@@ -43,7 +43,7 @@ public class SupportActivityBindingImpl extends SupportActivityBinding {
   private final android.widget.LinearLayout mboundView1;
 
   public SupportActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
   private SupportActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
@@ -67,13 +67,13 @@ public class SupportActivityBindingImpl extends SupportActivityBinding {
     // Both unnamed containers have their tags cleared so they are not matched as binding roots
     // again.
     this.mboundView1.setTag(null);
-    n(root);
+    setRootTag(root);
     // Marks everything dirty once so a first binding pass is scheduled.
     invalidateAll();
   }
 
   @Override
-  public final void j() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -93,7 +93,7 @@ public class SupportActivityBindingImpl extends SupportActivityBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
@@ -104,4 +104,9 @@ public class SupportActivityBindingImpl extends SupportActivityBinding {
 
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -189,9 +189,8 @@ public final class SupportAdapterBinding implements ViewBinding {
           movieNameUserTextTicketAdapter);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Reports the resource name of the missing view; returning null is reached only if fail() does
-    // not throw.
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
+    // Throws with the resource name of the missing view; the null return is not reached.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

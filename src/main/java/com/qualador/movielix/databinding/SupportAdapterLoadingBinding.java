@@ -68,8 +68,8 @@ public final class SupportAdapterLoadingBinding implements ViewBinding {
       return new SupportAdapterLoadingBinding((LinearLayout) rootView, boxSupportTicketAdapter);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    DownloadEventHandler.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only when fail() returns after the missing-view message.
+    DownloadEventHandler.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    // Not reached: throwNullPointer always throws.
     return null;
   }
 }

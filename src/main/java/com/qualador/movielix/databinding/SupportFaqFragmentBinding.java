@@ -27,7 +27,7 @@ public abstract class SupportFaqFragmentBinding extends ViewDataBinding {
   public SupportFaqFragmentBinding(DataBindingComponent bindingComponent, View root,
       EmptyBinding empty, RecyclerView list) {
     // The 0 is the count of local field observers, matching a layout with no observable variables.
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.empty = empty;
     this.list = list;
   }
@@ -51,14 +51,14 @@ public abstract class SupportFaqFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Generic inflate keyed by this layout id; the cast assumes that id maps to this binding
     // class.
-    return (SupportFaqFragmentBinding)ViewDataBinding.k(inflater, R.layout.support_faq_fragment, root, attachToRoot, component);
+    return (SupportFaqFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_faq_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SupportFaqFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SupportFaqFragmentBinding)ViewDataBinding.k(inflater, R.layout.support_faq_fragment, null, false, component);
+    return (SupportFaqFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_faq_fragment, null, false, component);
   }
 
   public static SupportFaqFragmentBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class SupportFaqFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SupportFaqFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the cast holds only if the view came from this same layout.
-    return (SupportFaqFragmentBinding)ViewDataBinding.i(view, R.layout.support_faq_fragment, component);
+    return (SupportFaqFragmentBinding)ViewDataBinding.bind(component, view, R.layout.support_faq_fragment);
   }
 }

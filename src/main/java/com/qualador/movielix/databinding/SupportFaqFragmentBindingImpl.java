@@ -32,7 +32,7 @@ public class SupportFaqFragmentBindingImpl extends SupportFaqFragmentBinding {
     private final LinearLayout mboundView0;
 
     public SupportFaqFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SupportFaqFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The empty slot may be null, so the include is bound only when present; the list slot is
@@ -44,7 +44,7 @@ public class SupportFaqFragmentBindingImpl extends SupportFaqFragmentBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clearing the root tag removes the layout marker once the views are bound.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class SupportFaqFragmentBindingImpl extends SupportFaqFragmentBinding {
                 // Setting bit 0 marks the single dirty state that the next binding pass clears.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -76,11 +76,16 @@ public class SupportFaqFragmentBindingImpl extends SupportFaqFragmentBinding {
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public abstract class SupportSubjectFragmentBinding extends ViewDataBinding {
 
   public SupportSubjectFragmentBinding(DataBindingComponent bindingComponent, View root,
       RecyclerView list, LottieAnimationView lottie, TextView message) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.list = list;
     this.lottie = lottie;
     this.message = message;
@@ -54,7 +54,7 @@ public abstract class SupportSubjectFragmentBinding extends ViewDataBinding {
   public static SupportSubjectFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast depends on this layout id producing this binding type.
-    return (SupportSubjectFragmentBinding)ViewDataBinding.k(inflater, R.layout.support_subject_fragment, root, attachToRoot, component);
+    return (SupportSubjectFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_subject_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class SupportSubjectFragmentBinding extends ViewDataBinding {
   public static SupportSubjectFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root gets no parent layout params.
-    return (SupportSubjectFragmentBinding)ViewDataBinding.k(inflater, R.layout.support_subject_fragment, null, false, component);
+    return (SupportSubjectFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_subject_fragment, null, false, component);
   }
 
   public static SupportSubjectFragmentBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class SupportSubjectFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SupportSubjectFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout or the cast fails.
-    return (SupportSubjectFragmentBinding)ViewDataBinding.i(view, R.layout.support_subject_fragment, component);
+    return (SupportSubjectFragmentBinding)ViewDataBinding.bind(component, view, R.layout.support_subject_fragment);
   }
 }

@@ -33,7 +33,7 @@ public class SupportSubjectFragmentBindingImpl extends SupportSubjectFragmentBin
 
     public SupportSubjectFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 equals the three id'd views plus the root.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SupportSubjectFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,7 +44,7 @@ public class SupportSubjectFragmentBindingImpl extends SupportSubjectFragmentBin
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Drops the root layout tag after binding so it is not reused as a marker.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class SupportSubjectFragmentBindingImpl extends SupportSubjectFragmentBin
                 // One dirty bit covers the whole layout since there are no variables.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -75,11 +75,16 @@ public class SupportSubjectFragmentBindingImpl extends SupportSubjectFragmentBin
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -27,7 +27,7 @@ public abstract class SupportUploadFragmentBinding extends ViewDataBinding {
 
   public SupportUploadFragmentBinding(DataBindingComponent bindingComponent, View root,
       RoundedImageView image, TextView send) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.image = image;
     this.send = send;
   }
@@ -49,7 +49,7 @@ public abstract class SupportUploadFragmentBinding extends ViewDataBinding {
   public static SupportUploadFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Cast assumes this layout id yields this binding type.
-    return (SupportUploadFragmentBinding)ViewDataBinding.k(inflater, R.layout.support_upload_fragment, root, attachToRoot, component);
+    return (SupportUploadFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_upload_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class SupportUploadFragmentBinding extends ViewDataBinding {
   public static SupportUploadFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Parentless inflate; the caller must attach the root itself.
-    return (SupportUploadFragmentBinding)ViewDataBinding.k(inflater, R.layout.support_upload_fragment, null, false, component);
+    return (SupportUploadFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.support_upload_fragment, null, false, component);
   }
 
   public static SupportUploadFragmentBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class SupportUploadFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static SupportUploadFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout for the cast to hold.
-    return (SupportUploadFragmentBinding)ViewDataBinding.i(view, R.layout.support_upload_fragment, component);
+    return (SupportUploadFragmentBinding)ViewDataBinding.bind(component, view, R.layout.support_upload_fragment);
   }
 }

@@ -30,7 +30,7 @@ public class SupportUploadFragmentBindingImpl extends SupportUploadFragmentBindi
     private final androidx.core.widget.NestedScrollView mboundView0;
 
     public SupportUploadFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SupportUploadFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,7 +40,7 @@ public class SupportUploadFragmentBindingImpl extends SupportUploadFragmentBindi
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the root tag once bound so it no longer marks the layout.
         this.mboundView0.setTag(null);
-        n(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class SupportUploadFragmentBindingImpl extends SupportUploadFragmentBindi
                 // The single dirty bit stays set until the next binding pass.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -71,11 +71,16 @@ public class SupportUploadFragmentBindingImpl extends SupportUploadFragmentBindi
     }
 
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

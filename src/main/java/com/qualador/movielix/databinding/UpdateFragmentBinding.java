@@ -54,7 +54,7 @@ public abstract class UpdateFragmentBinding extends ViewDataBinding {
       LinearLayout close, TextView closeLabel, LottieAnimationView lottie, TextView message,
       LinearLayout open, TextView openLabel, LinearLayout support, TextView supportLabel,
       LinearLayout update, TextView updateLabel) {
-    super(root, 0, bindingComponent);
+    super(bindingComponent, root, 0);
     this.close = close;
     this.closeLabel = closeLabel;
     this.lottie = lottie;
@@ -84,7 +84,7 @@ public abstract class UpdateFragmentBinding extends ViewDataBinding {
   public static UpdateFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id producing this binding type.
-    return (UpdateFragmentBinding)ViewDataBinding.k(inflater, R.layout.update_fragment, root, attachToRoot, component);
+    return (UpdateFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.update_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class UpdateFragmentBinding extends ViewDataBinding {
   public static UpdateFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no parent layout params are applied.
-    return (UpdateFragmentBinding)ViewDataBinding.k(inflater, R.layout.update_fragment, null, false, component);
+    return (UpdateFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.update_fragment, null, false, component);
   }
 
   public static UpdateFragmentBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class UpdateFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static UpdateFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view; it must be the root of this layout or the cast fails.
-    return (UpdateFragmentBinding)ViewDataBinding.i(view, R.layout.update_fragment, component);
+    return (UpdateFragmentBinding)ViewDataBinding.bind(component, view, R.layout.update_fragment);
   }
 }

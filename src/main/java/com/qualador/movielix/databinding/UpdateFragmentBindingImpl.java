@@ -75,11 +75,11 @@ public class UpdateFragmentBindingImpl extends UpdateFragmentBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Marks everything dirty so the next pass rebinds, then m() is called to schedule
+                // Marks everything dirty so the next pass rebinds, then requestRebind() is called to schedule
                 // that pass.
                 mDirtyFlags = 0x1L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class UpdateFragmentBindingImpl extends UpdateFragmentBinding  {
         return true;
     }
     @Override
-    public final void j() {
+    public final void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags, and after that hasPendingBindings
             // is false.
@@ -107,4 +107,9 @@ public class UpdateFragmentBindingImpl extends UpdateFragmentBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
