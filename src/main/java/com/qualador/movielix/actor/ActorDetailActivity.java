@@ -227,7 +227,7 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
                     favoriteFollowAdapter.notifyDataSetChanged();
 
                 } catch (Exception e) {
-                    SharedHelpers.logError(e, "*** LOG-DEBUG *** Error Catch: ", Setting.TAG);
+                    SharedHelpers.logException(e, "*** LOG-DEBUG *** Error Catch: ", Setting.TAG);
                 }
             }
 

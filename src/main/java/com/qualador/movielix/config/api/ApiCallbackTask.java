@@ -30,10 +30,10 @@ public final class ApiCallbackTask implements Runnable {
         Callback callback = this.callback;
         switch (i) {
             case 0:
-                ApiRequest$30.showEditSuccess((ApiRequest$30) callback, (AccountProfileFragment) obj);
+                ApiRequest$30.runShowEditSuccess((ApiRequest$30) callback, (AccountProfileFragment) obj);
                 return;
             default:
-                ApiRequest$4.updateProfile((ApiRequest$4) callback, (Response) obj);
+                ApiRequest$4.runUpdateProfile((ApiRequest$4) callback, (Response) obj);
                 return;
         }
     }

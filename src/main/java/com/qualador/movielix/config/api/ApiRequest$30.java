@@ -37,7 +37,7 @@ class ApiRequest$30 implements Callback<ApiMessageModel> {
 
    @Override
    public void onFailure(@NonNull Call<ApiMessageModel> call, @NonNull Throwable e) {
-      SharedHelpers.logWithTimeError(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onFailure Error!: ", e, Setting.TAG);
+      SharedHelpers.logRequestError(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onFailure Error!: ", e, Setting.TAG);
       this.val$accountProfileFragment.progress(false);
       // requireActivity throws if the fragment has been detached by the time the request fails.
       DialogParamsModel.showDialog(new DialogParamsModel(3, this.val$accountProfileFragment.requireActivity().getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.this$0)));
@@ -60,11 +60,11 @@ class ApiRequest$30 implements Callback<ApiMessageModel> {
          // profile has a chance to arrive before setData runs.
          this.this$0.accountProfile();
          (new Handler()).postDelayed(new ApiCallbackTask(this, this.val$accountProfileFragment, 0), 1500L);
-         SharedHelpers.logWithTime(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onResponse Success", Setting.TAG);
+         SharedHelpers.logRequestWithDate(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onResponse Success", Setting.TAG);
       } else {
          this.val$accountProfileFragment.progress(false);
          DialogParamsModel.showDialog(new DialogParamsModel(3, this.val$accountProfileFragment.requireActivity().getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.this$0)));
-         SharedHelpers.logWithTime(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onResponse Error!", Setting.TAG);
+         SharedHelpers.logRequestWithDate(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onResponse Error!", Setting.TAG);
       }
 
    }

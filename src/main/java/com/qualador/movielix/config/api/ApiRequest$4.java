@@ -102,7 +102,7 @@ class ApiRequest$4 implements Callback<MovielixData> {
 
    @Override
    public void onFailure(@NonNull Call<MovielixData> call, @NonNull Throwable e) {
-      SharedHelpers.logWithTimeError(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onFailure Error!: ", e, Setting.TAG);
+      SharedHelpers.logRequestError(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onFailure Error!: ", e, Setting.TAG);
       InitialDataActivity activity = this.val$initialActivity;
       // With no activity, a failure is only logged and no dialog appears.
       if (activity != null) {
@@ -165,10 +165,10 @@ class ApiRequest$4 implements Callback<MovielixData> {
                }
             }
          } catch (Exception e) {
-            SharedHelpers.logError(e, "*** LOG-DEBUG *** apiRequestModel.getMainActivity(), catch: ", Setting.TAG);
+            SharedHelpers.logException(e, "*** LOG-DEBUG *** apiRequestModel.getMainActivity(), catch: ", Setting.TAG);
          }
 
-         SharedHelpers.logWithTime(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfile onResponse Success", Setting.TAG);
+         SharedHelpers.logRequestWithDate(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfile onResponse Success", Setting.TAG);
          // Reads Setting.userModel, which the profile set a few lines above; a null user model
          // from the server throws here.
          Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** user_id: " + Setting.userModel.getId());
@@ -359,9 +359,9 @@ class ApiRequest$4 implements Callback<MovielixData> {
 
          // The success log is written as soon as the threads have started, before any of them has
          // finished, so it doesn't mean the data has been saved.
-         SharedHelpers.logWithTime(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onResponse Success", Setting.TAG);
+         SharedHelpers.logRequestWithDate(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onResponse Success", Setting.TAG);
       } else {
-         SharedHelpers.logWithTimeResponse(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onResponse Error! , response.code: ", response, Setting.TAG);
+         SharedHelpers.logResponse(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onResponse Error! , response.code: ", response, Setting.TAG);
          InitialDataActivity activity = this.val$initialActivity;
          if (activity != null) {
             DialogParamsModel.showDialog(new DialogParamsModel(3, activity.getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.this$0)));

@@ -35,7 +35,6 @@ import com.qualador.movielix.config.FunctionHelper;
 import com.qualador.movielix.config.Setting;
 import com.qualador.movielix.config.api.model.ApiMessageModel;
 import com.qualador.movielix.config.api.model.ApiRequestModel;
-import com.qualador.movielix.config.api.model.RequestMovielixData;
 import com.qualador.movielix.dialog.model.DialogParamsModel;
 import com.qualador.movielix.favorite.FavoriteFragment;
 import com.qualador.movielix.favorite.model.favorite.FavoriteMovie;
@@ -65,8 +64,7 @@ import com.qualador.movielix.movie.model.category.MovieCategory;
 import com.qualador.movielix.movie.model.comment.MovieComment;
 import com.qualador.movielix.movie.model.comment.MovieCommentReactionModel;
 import com.qualador.movielix.movie.model.other.MovieReactionLikeModel;
-import com.qualador.movielix.movie.model.url.MovieLinkModel;
-import com.qualador.movielix.movie.model.url.MovieLinksModel;
+import com.qualador.movielix.movie.model.url.MovieUrlRequest;
 import com.qualador.movielix.movie.model.url.MovieUrlEpisode;
 import com.qualador.movielix.movie.model.url.MovieUrlModel;
 import com.qualador.movielix.movie.url.MovieEpisodeFragment;
@@ -82,6 +80,7 @@ import com.qualador.movielix.other.model.ServerUrlModel;
 import com.qualador.movielix.other.model.TokenRequestModel;
 import com.qualador.movielix.other.model.label.Label;
 import com.qualador.movielix.other.model.label.LabelModel;
+import com.qualador.movielix.other.model.movieLixData.MovielixData;
 import com.qualador.movielix.purchase.PurchaseActivity;
 import com.qualador.movielix.purchase.PurchaseHistoryActivity;
 import com.qualador.movielix.purchase.PurchasePaymentDiscountFragment;
@@ -97,7 +96,6 @@ import com.qualador.movielix.support.SupportActivity;
 import com.qualador.movielix.support.model.support.Support;
 
 import java.io.File;
-import java.util.Objects;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -1460,34 +1458,10 @@ public class ApiRequest {
             // while creating the Retrofit client is also answered with the error dialog.
             try {
 
-                Call Pcall = ApiClient.getRetrofitInstance(context).create(ApiInterface.class).
+                Call<ApiMessageModel> Pcall = ApiClient.getRetrofitInstance(context).create(ApiInterface.class).
                         AccountProfileEdit(PToken, PGender, PFirstname, PLastname, PBirthYear, PBirthMonth, PBirthDay, PImageMode, imageMultiPart);
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** accountProfileEdit url request: " + Pcall.request().url());
-                Pcall.enqueue(new Callback() {
-
-                    @Override
-                    public void onFailure(@NonNull Call call, @NonNull Throwable t) {
-                        SharedHelpers.logRequestError(ApiRequest.this, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onFailure Error!: ", t, Setting.TAG);
-                        fragment.progress(false);
-                        // Dialog type 3 is the request-error dialog used throughout this class,
-                        // and apiRequestModel is passed along with it.
-                        DialogParamsModel.showDialog(new DialogParamsModel(3, fragment.requireActivity().getSupportFragmentManager(), apiRequestModel));
-                    }
-
-                    @Override
-                    public void onResponse(@NonNull Call call, @NonNull Response response) {
-                        // Only HTTP 200 counts as success; any other code, including other 2xx
-                        // codes, is treated as an error and shows dialog 3.
-                        if (response.code() == 200) {
-                            SharedHelpers.logRequestWithDate(ApiRequest.this, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onResponse Success", Setting.TAG);
-                            fragment.progress(false);
-                        } else {
-                            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** accountProfileEdit onResponse Error! , response.code: " + response.code());
-                            fragment.progress(false);
-                            DialogParamsModel.showDialog(new DialogParamsModel(3, fragment.requireActivity().getSupportFragmentManager(), apiRequestModel));
-                        }
-                    }
-                });
+                Pcall.enqueue(new ApiRequest$30(this, fragment));
             } catch (Exception ex) {
                 // The progress view is hidden before the dialog is shown, so the screen is not
                 // left blocked behind the spinner.
@@ -1724,8 +1698,8 @@ public class ApiRequest {
     }
 
     /**
-     * Background request with no screen attached; every outcome is only logged, and without a
-     * connection the method returns silently.
+     * Background request with no screen attached; a 200 sets Setting.isA (ApiRequest$31), and
+     * without a connection the method returns silently.
      */
     public void application(int type) {
 
@@ -1734,25 +1708,9 @@ public class ApiRequest {
         Setting.isA = false;
         if (functionHelper.internetCheck(context)) {
             try {
-                Call call = ApiClient.getRetrofitInstance(context).create(ApiInterface.class).Application(token, type);
+                Call<ApiMessageModel> call = ApiClient.getRetrofitInstance(context).create(ApiInterface.class).Application(token, type);
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** application url request: " + call.request().url());
-                call.enqueue(new Callback() {
-                    @Override
-                    public void onFailure(@NonNull Call call, @NonNull Throwable t) {
-                        SharedHelpers.logWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** application onFailure", Setting.TAG);
-                    }
-
-                    @Override
-                    public void onResponse(@NonNull Call call, @NonNull Response response) {
-                        if (response.code() == 200) {
-                            SharedHelpers.logWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** application onResponse Success", Setting.TAG);
-
-
-                        } else {
-                            SharedHelpers.logWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** application onResponse Error! , response.code: " + response.code(), Setting.TAG);
-                        }
-                    }
-                });
+                call.enqueue(new ApiRequest$31());
             } catch (Exception ex) {
                 // errors of this background request are ignored
             }
@@ -1809,7 +1767,7 @@ public class ApiRequest {
      */
     public void collectionMore(HomeCategoryModel homeCategoryModel, int page) {
 
-        SharedHelpers.logValue(page, "*** LOG-DEBUG *** collectionMore page: ", Setting.TAG);
+        SharedHelpers.logInt(page, "*** LOG-DEBUG *** collectionMore page: ", Setting.TAG);
 
         CollectionActivity collectionActivity = apiRequestModel.getCollectionActivity();
 
@@ -2372,7 +2330,7 @@ public class ApiRequest {
                             SharedHelpers.logRequestWithDate(ApiRequest.this, new StringBuilder("*** LOG-DEBUG *** "), " *** languageSelect onResponse Success", Setting.TAG);
                         } else {
 
-                            SharedHelpers.logResponseCode(ApiRequest.this, new StringBuilder("*** LOG-DEBUG *** "), " *** languageSelect onResponse Error! , response.code: ", response, Setting.TAG);
+                            SharedHelpers.logResponse(ApiRequest.this, new StringBuilder("*** LOG-DEBUG *** "), " *** languageSelect onResponse Error! , response.code: ", response, Setting.TAG);
                             // Without a LanguageActivity no dialog is shown for an error, so a
                             // failure during splash is only logged.
                             if (languageActivity != null) {
@@ -3156,7 +3114,7 @@ public class ApiRequest {
      * second load. Every failure path must undo whichever indicator was turned on.
      */
     public void movieHistory(int pageNo) {
-        SharedHelpers.logNumber(pageNo, "*** LOG-DEBUG *** movieHistory page: ", Setting.TAG);
+        SharedHelpers.logInt(pageNo, "*** LOG-DEBUG *** movieHistory page: ", Setting.TAG);
         FavoriteFragment favoriteFragment=apiRequestModel.getFavoriteFragment();
 
         // Turns on the indicator that matches the page before the network check, so both the
@@ -3312,15 +3270,15 @@ public class ApiRequest {
 
     /**
      * Records playback progress in seconds for a season or episode. Setting.isH is cleared before
-     * the request and again on success. Failures, exceptions and missing network are silently
-     * ignored, so playback is never interrupted.
+     * the request and set by ApiRequest$27 on success. Failures, exceptions and missing network
+     * are silently ignored, so playback is never interrupted.
      */
     public void movieHistorySet(int type, int seasonOrEpisodeId, int second, int num) {
         Setting.isH = false;
         if (functionHelper.internetCheck(context)) {
             try {
                 // The trailing 1 is a fixed argument, sent the same for every call.
-                Call<String> call = ApiClient
+                Call<ApiMessageModel> call = ApiClient
                         .getRetrofitInstance(context).create(ApiInterface.class).FavoriteHistorySet
                                 (token, type, seasonOrEpisodeId, second, num, 1);
 
@@ -3328,19 +3286,7 @@ public class ApiRequest {
                         " *** movieHistorySet url request: " + call.request().url());
 
 
-                call.enqueue(new Callback<String>() {
-                    @Override
-                    public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                        // failures are ignored
-                    }
-
-                    @Override
-                    public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {
-                        if (response.code() == 200) {
-                            Setting.isH = false;
-                        }
-                    }
-                });
+                call.enqueue(new ApiRequest$27());
             } catch (Exception ignored) {
             }
         }
@@ -3369,7 +3315,7 @@ public class ApiRequest {
         // progress is left on and only the type 2 dialog appears.
         if (functionHelper.internetCheck(context)) {
             try {
-                Call<MovieLinkModel> call = ApiClient
+                Call<MovieUrlRequest> call = ApiClient
                         .getRetrofitInstance(context).create(ApiInterface.class).MovieLinkRequest
                                 (token, movieUrlModel.getMovieId(), movieUrlModel.getId(),
                                         movieUrlModel.getMovieQualityId(), position, position2);
@@ -3377,80 +3323,7 @@ public class ApiRequest {
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** movieLinkRequest url request: "
                         + call.request().url());
 
-                call.enqueue(new Callback<MovieLinkModel>() {
-                    @Override
-                    public void onFailure(@NonNull Call<MovieLinkModel> call, @NonNull Throwable t) {
-                        Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() +
-                                " *** movieLinkRequest onFailure Error!: " + t.getMessage());
-
-                        DialogParamsModel.showDialog(new DialogParamsModel(3, false, false,
-                                movieDetailActivity.getSupportFragmentManager()));
-
-                        if (movieDownloadFragment != null)
-                            movieDownloadFragment.progress(false, download);
-
-                    }
-
-                    @Override
-                    public void onResponse(@NonNull Call<MovieLinkModel> call, @NonNull Response<MovieLinkModel> response) {
-                        if (response.code() == 200) {
-                            // For type 5 the returned url and quality are cached, and the exists
-                            // check keeps the same pair from being stored twice.
-                            if (Setting.finalMovieModel.getType() == 5) {
-                                if (!Setting.databaseData.MovieLinksDataBase().exists(
-                                        response.body().getUrl(), response.body().getQualityId()))
-                                    Setting.databaseData.MovieLinksDataBase().insert(
-                                            new MovieLinksModel(response.body().getUrl(),
-                                                    response.body().getQualityId()));
-                            }
-
-                            // Episodes are stored once per movie, season and episode, keyed like
-                            // "12_3_7" for movie 12, season 3, episode 7. When that key already
-                            // exists the whole list is skipped.
-                            if (response.body().getEpisodes() != null) {
-                                if (response.body().getEpisodes().size() > 0) {
-                                    if (!Setting.databaseData.MovieDataBase().exists(
-                                            Setting.currentMovieId + "_" + response.body().getSeasonId() + "_" +
-                                                    response.body().getEpisodeId()))
-                                        Setting.databaseData.MovieDataBase().insert(response.body().getEpisodes());
-                                }
-
-                            }
-
-                            // A pending no_link_watch flag is consumed once: it is cleared before
-                            // watch() runs, so the next reply goes through isReady as usual. On
-                            // this branch the download progress is not turned off here.
-                            if (Setting.no_link_watch) {
-                                Setting.no_link_watch = false;
-                                movieDetailActivity.watch();
-                            } else {
-                                movieDetailActivity.isReady(response.body(), movieUrlModel, engine, download);
-                                if (movieDownloadFragment != null)
-                                    movieDownloadFragment.progress(false, download);
-                            }
-                        } else {
-                            // A 401 currently gets the same dialog and cleanup as any other
-                            // non-200 code. It is kept as a separate branch so it can be handled
-                            // differently.
-                            if (response.code() == 401) {
-                                DialogParamsModel.showDialog(new DialogParamsModel(3, false, false,
-                                        movieDetailActivity.getSupportFragmentManager()));
-
-                                if (movieDownloadFragment != null)
-                                    movieDownloadFragment.progress(false, download);
-
-                            } else {
-
-                                DialogParamsModel.showDialog(new DialogParamsModel(3, false, false,
-                                        movieDetailActivity.getSupportFragmentManager()));
-
-                                if (movieDownloadFragment != null)
-                                    movieDownloadFragment.progress(false, download);
-
-                            }
-                        }
-                    }
-                });
+                call.enqueue(new ApiRequest$56(this, movieQualityFragment, movieUrlModel, engine, movieDownloadFragment, download, position2, position, movieDetailActivity));
             } catch (Exception e) {
 
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() +
@@ -3473,9 +3346,8 @@ public class ApiRequest {
 
     /**
      * Sends the stored microtime of each section to the server and replaces the local tables with
-     * whatever sections come back. The initial data screen is told the outcome through
-     * onResponse(true/false) for server replies and failures; the catch and no-network paths show
-     * a dialog instead.
+     * whatever sections come back (ApiRequest$4). Failed replies show a dialog on the initial data
+     * screen, as do the catch and no-network paths.
      */
     public void movieLixData() {
         InitialDataActivity initialDataActivity=apiRequestModel.getInitialDataActivity();
@@ -3486,7 +3358,7 @@ public class ApiRequest {
                 // MovielixData parameter order, not ascending key order. Keys 7 and 6 (1 + 6, 1 +
                 // 5) and keys 13 and 12 are deliberately swapped; sorting them would send each
                 // value under the other's parameter.
-                Call<RequestMovielixData> call = ApiClient
+                Call<MovielixData> call = ApiClient
                         .getRetrofitInstance(context).create(ApiInterface.class).MovielixData
                                 (token, Setting.databaseData.MicrotimeDataBase().getMicrotime(1),
                                         Setting.databaseData.MicrotimeDataBase().getMicrotime(1 + 1),
@@ -3508,120 +3380,7 @@ public class ApiRequest {
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** movieLixData url request: "
                         + call.request().url());
 
-                call.enqueue(new Callback<RequestMovielixData>() {
-                    @Override
-                    public void onFailure(@NonNull Call<RequestMovielixData> call, @NonNull Throwable t) {
-                        SharedHelpers.logRequestError(ApiRequest.this, new StringBuilder("*** LOG-DEBUG *** "),
-                                " *** movieLixData onFailure Error!: ", t, Setting.TAG);
-
-                        if (initialDataActivity != null)
-                            initialDataActivity.onResponse(false);
-
-                    }
-
-                    @Override
-                    public void onResponse(@NonNull Call<RequestMovielixData> call, @NonNull Response<RequestMovielixData> response) {
-                        if (response.code() == 200) {
-                            SharedHelpers.logRequestWithDate(ApiRequest.this, new StringBuilder("*** LOG-DEBUG *** "),
-                                    " *** movieLixData onResponse Success", Setting.TAG);
-
-                            // The body is checked before any table is touched, so a 200 with an
-                            // empty body throws before the cached data is changed.
-                            Objects.requireNonNull(response.body(), "Null not allowed!");
-                            // Kept globally so other screens can read the whole reply without
-                            // going back to the database.
-                            Setting.requestMovielixData = response.body();
-
-                            // Each section is replaced only when the server sent it. A null
-                            // section leaves the existing rows in place, so sending only changed
-                            // sections is enough and unchanged ones survive.
-                            if (response.body().getMicrotime() != null) {
-                                // Delete then insert gives a full replacement, so rows the server
-                                // dropped do not linger.
-                                Setting.databaseData.MicrotimeDataBase().deleteAll();
-                                Setting.databaseData.MicrotimeDataBase().insert(response.body().getMicrotime());
-                            }
-
-                            if (response.body().getHome() != null) {
-                                Setting.databaseData.HomeDataBase().deleteAll();
-                                Setting.databaseData.HomeDataBase().insert(response.body().getHome());
-                            }
-
-                            if (response.body().getSlider() != null) {
-                                Setting.databaseData.SliderDataBase().deleteAll();
-                                Setting.databaseData.SliderDataBase().insert(response.body().getSlider());
-                            }
-
-                            if (response.body().getMenuHome() != null) {
-                                Setting.databaseData.MenuHomeDataBase().deleteAll();
-                                Setting.databaseData.MenuHomeDataBase().insert(response.body().getMenuHome());
-                            }
-
-                            if (response.body().getMenuTop() != null) {
-                                Setting.databaseData.MenuTopDataBase().deleteAll();
-                                Setting.databaseData.MenuTopDataBase().insert(response.body().getMenuTop());
-                            }
-
-                            if (response.body().getCategory() != null) {
-                                Setting.databaseData.CategoryDataBase().deleteAll();
-                                Setting.databaseData.CategoryDataBase().insert(response.body().getCategory());
-                            }
-
-                            if (response.body().getMovie230() != null) {
-                                Setting.databaseData.Movie230DataBase().deleteAll();
-                                Setting.databaseData.Movie230DataBase().insert(response.body().getMovie230());
-                            }
-
-                            if (response.body().getMovie275() != null) {
-                                Setting.databaseData.Movie275DataBase().deleteAll();
-                                Setting.databaseData.Movie275DataBase().insert(response.body().getMovie275());
-                            }
-
-                            if (response.body().getLanguage() != null) {
-                                Setting.databaseData.LanguageDataBase().deleteAll();
-                                Setting.databaseData.LanguageDataBase().insert(response.body().getLanguage());
-                            }
-
-                            if (response.body().getNetwork() != null) {
-                                Setting.databaseData.NetworkDataBase().deleteAll();
-                                Setting.databaseData.NetworkDataBase().insert(response.body().getNetwork());
-                            }
-
-                            if (response.body().getCountry() != null) {
-                                Setting.databaseData.CountryDataBase().deleteAll();
-                                Setting.databaseData.CountryDataBase().insert(response.body().getCountry());
-                            }
-
-                            if (response.body().getGenres() != null) {
-                                Setting.databaseData.GenreDataBase().deleteAll();
-                                Setting.databaseData.GenreDataBase().insert(response.body().getGenres());
-                            }
-
-                            if (response.body().getTags() != null) {
-                                Setting.databaseData.TagDataBase().deleteAll();
-                                Setting.databaseData.TagDataBase().insert(response.body().getTags());
-                            }
-
-                            // Unlike the other sections, downloads are appended without deleteAll,
-                            // so earlier rows stay.
-                            if (response.body().getDownload() != null)
-                                Setting.databaseData.DownloadDataBase().insert(response.body().getDownload());
-
-                            // Callers of this method may not be the initial data screen, so every
-                            // notification is guarded by a null check.
-                            if (initialDataActivity != null)
-                                initialDataActivity.onResponse(true);
-
-                        } else {
-                            SharedHelpers.logRequestWithDate(ApiRequest.this, new StringBuilder("*** LOG-DEBUG *** "),
-                                    " *** movieLixData onResponse Error!", Setting.TAG);
-
-                            if (initialDataActivity != null)
-                                initialDataActivity.onResponse(false);
-
-                        }
-                    }
-                });
+                call.enqueue(new ApiRequest$4(this, initialDataActivity));
             } catch (Exception e) {
                 SharedHelpers.logErrorWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "),
                         " *** movieLixData catch Error!: ", e, Setting.TAG);
@@ -3913,7 +3672,7 @@ public class ApiRequest {
                     }
                 });
             } catch (Exception e) {
-                SharedHelpers.logError(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** purchaseDiscount catch Error!: ", e, Setting.TAG);
+                SharedHelpers.logErrorWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** purchaseDiscount catch Error!: ", e, Setting.TAG);
                 purchasePaymentDiscountFragment.progress(false);
                 purchasePaymentDiscountFragment.error(true, LabelModel.getLabel(context, "default_server"));
             }
@@ -3962,7 +3721,7 @@ public class ApiRequest {
                 });
             } catch (Exception e) {
                 DialogParamsModel.showDialog(new DialogParamsModel(3, purchaseHistoryActivity.getSupportFragmentManager(), apiRequestModel));
-                SharedHelpers.logError(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** purchaseHistory catch Error!: ", e, Setting.TAG);
+                SharedHelpers.logErrorWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** purchaseHistory catch Error!: ", e, Setting.TAG);
             }
         }else {
             Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** purchaseHistory Internet!");
@@ -4046,7 +3805,7 @@ public class ApiRequest {
                         }
                     });
                 } catch (Exception e) {
-                    SharedHelpers.logError(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** purchasePayment catch Error!: ", e, Setting.TAG);
+                    SharedHelpers.logErrorWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** purchasePayment catch Error!: ", e, Setting.TAG);
                     purchasePaymentFragment.progress(false);
                     purchasePaymentFragment.discountError(true, LabelModel.getLabel(context, "default_server"));
                 }
@@ -4107,7 +3866,7 @@ public class ApiRequest {
             } catch (Exception e) {
                 purchaseActivity.restoreProgress(false);
                 DialogParamsModel.showDialog(new DialogParamsModel(3, false, false, purchaseActivity.getSupportFragmentManager()));
-                SharedHelpers.logError(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** purchaseRestore catch Error!: ", e, Setting.TAG);
+                SharedHelpers.logErrorWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "), " *** purchaseRestore catch Error!: ", e, Setting.TAG);
             }
         }else {
             Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** purchaseRestore Internet!");

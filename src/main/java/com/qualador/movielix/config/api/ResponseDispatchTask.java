@@ -25,49 +25,49 @@ public final class ResponseDispatchTask implements Runnable {
         Response response = this.response;
         switch (i) {
             case 0:
-                ApiRequest$4.updateLabel(response);
+                ApiRequest$4.runUpdateLabel(response);
                 return;
             case 1:
-                ApiRequest$4.updateMetaGenre(response);
+                ApiRequest$4.runUpdateMetaGenre(response);
                 return;
             case 2:
-                ApiRequest$4.updateMetaTheme(response);
+                ApiRequest$4.runUpdateMetaTheme(response);
                 return;
             case 3:
-                ApiRequest$4.updateMovieCountry(response);
+                ApiRequest$4.runUpdateMovieCountry(response);
                 return;
             case 4:
-                ApiRequest$4.updateMovieLanguage(response);
+                ApiRequest$4.runUpdateMovieLanguage(response);
                 return;
             case 5:
-                ApiRequest$4.updateSearchPriority(response);
+                ApiRequest$4.runUpdateSearchPriority(response);
                 return;
             case 6:
-                ApiRequest$4.updateSearchQuality(response);
+                ApiRequest$4.runUpdateSearchQuality(response);
                 return;
             case 7:
-                ApiRequest$4.updateSearchTargetAge(response);
+                ApiRequest$4.runUpdateSearchTargetAge(response);
                 return;
             case 8:
-                ApiRequest$4.updateSearchStatusPlaying(response);
+                ApiRequest$4.runUpdateSearchStatusPlaying(response);
                 return;
             case 9:
-                ApiRequest$4.updatePurchaseFeature(response);
+                ApiRequest$4.runUpdatePurchaseFeature(response);
                 return;
             case 10:
-                ApiRequest$4.updateApplication(response);
+                ApiRequest$4.runUpdateApplication(response);
                 return;
             case 11:
-                ApiRequest$4.updateSupportSubject(response);
+                ApiRequest$4.runUpdateSupportSubject(response);
                 return;
             case 12:
-                ApiRequest$4.updateSupportFaq(response);
+                ApiRequest$4.runUpdateSupportFaq(response);
                 return;
             case 13:
-                ApiRequest$4.updatePurchase(response);
+                ApiRequest$4.runUpdatePurchase(response);
                 return;
             case 14:
-                ApiRequest$4.updateMovieGroup(response);
+                ApiRequest$4.runUpdateMovieGroup(response);
                 return;
             default:
                 ApiRequest$56.applyResponseSettings(response);

@@ -121,7 +121,7 @@ public class MovieCountryDatabase {
         // also removed.
         deleteStatus();
         deleteLanguageStatus();
-        Log.i(Setting.TAG, SharedHelpers.builderOf("*** LOG-DEBUG *** MovieCountryModel => Date Start : ", timeNow, " - Date Complete : ")
+        Log.i(Setting.TAG, SharedHelpers.newStringBuilder("*** LOG-DEBUG *** MovieCountryModel => Date Start : ", timeNow, " - Date Complete : ")
                 .append(new FunctionHelper().getTimeNow()).append(" => Size Record = ").append(list.size()).toString());
     }
 

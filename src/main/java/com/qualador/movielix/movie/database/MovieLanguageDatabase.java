@@ -118,7 +118,7 @@ public class MovieLanguageDatabase {
         // discarded too.
         deleteStatus();
         deleteLanguageStatus();
-        Log.i(Setting.TAG, SharedHelpers.builderOf("*** LOG-DEBUG *** MovieLanguageModel => Date Start : ", timeNow, " - Date Complete : ")
+        Log.i(Setting.TAG, SharedHelpers.newStringBuilder("*** LOG-DEBUG *** MovieLanguageModel => Date Start : ", timeNow, " - Date Complete : ")
                 .append(new FunctionHelper().getTimeNow()).append(" => Size Record = ").append(list.size()).toString());
     }
 

@@ -152,7 +152,7 @@ public class MovieMetaGenreDatabase {
         // Unlike country and language, rows of every language_id are kept here, since reads filter
         // by the current language instead.
         deleteStatus();
-        Log.i(Setting.TAG, SharedHelpers.builderOf("*** LOG-DEBUG *** MovieMetaGenreModel => Date Start : ", timeNow, " - Date Complete : ")
+        Log.i(Setting.TAG, SharedHelpers.newStringBuilder("*** LOG-DEBUG *** MovieMetaGenreModel => Date Start : ", timeNow, " - Date Complete : ")
                 .append(new FunctionHelper().getTimeNow()).append(" => Size Record = ").append(list.size()).toString());
     }
 

@@ -149,7 +149,7 @@ public class MovieMetaThemeDatabase {
         // Only status is filtered; language 0 rows are kept because themeSearch falls back to
         // them.
         deleteStatus();
-        Log.i(Setting.TAG, SharedHelpers.builderOf("*** LOG-DEBUG *** MovieMetaThemeModel => Date Start : ", timeNow, " - Date Complete : ")
+        Log.i(Setting.TAG, SharedHelpers.newStringBuilder("*** LOG-DEBUG *** MovieMetaThemeModel => Date Start : ", timeNow, " - Date Complete : ")
                 .append(new FunctionHelper().getTimeNow()).append(" => Size Record = ").append(list.size()).toString());
     }
 

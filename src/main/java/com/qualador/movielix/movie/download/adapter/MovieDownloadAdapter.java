@@ -828,7 +828,7 @@ public class MovieDownloadAdapter extends RecyclerView.Adapter<MovieDownloadAdap
                 models.get(i).setDownloadedBytesPerSecond(downloadedBytesPerSecond);
                 models.get(i).setDownloadedRemaining(etaInMilliSeconds);
 
-                SharedHelpers.logPosition(i, "*** LOG-DEBUG *** FavoriteDownloadAdapter update Download position: ", Setting.TAG);
+                SharedHelpers.logInt(i, "*** LOG-DEBUG *** FavoriteDownloadAdapter update Download position: ", Setting.TAG);
                 Log.i(Setting.TAG, "*** LOG-DEBUG *****************************************************");
                 int adapterPosition = i;
                 notifyItemChanged(adapterPosition);

@@ -458,9 +458,9 @@ public class MovieDownloadHelper {
     public void getDownload(int i, Func2<Download> func2) {
         this.fetch.getDownload(i, download -> {
             if (download != null) {
-                SharedHelpers.logWithNumber(i, "*** LOG-DEBUG *** MovieDownloadHelper Info Success, ID: ", Setting.TAG);
+                SharedHelpers.logInt(i, "*** LOG-DEBUG *** MovieDownloadHelper Info Success, ID: ", Setting.TAG);
             } else {
-                SharedHelpers.logWithNumber(i, "*** LOG-DEBUG *** MovieDownloadHelper Info Not Found, ID: ", Setting.TAG);
+                SharedHelpers.logInt(i, "*** LOG-DEBUG *** MovieDownloadHelper Info Not Found, ID: ", Setting.TAG);
             }
             func2.call(download);
         });
@@ -476,7 +476,7 @@ public class MovieDownloadHelper {
         this.fetch.getDownloads(list -> {
             for (Download download : list) {
                 if (download.getUrl().equals(str)) {
-                    Log.i(Setting.TAG, SharedHelpers.builderOf("*** LOG-DEBUG *** MovieDownloadHelper Download Id For Link: ", str, " , ")
+                    Log.i(Setting.TAG, SharedHelpers.newStringBuilder("*** LOG-DEBUG *** MovieDownloadHelper Download Id For Link: ", str, " , ")
                             .append(download.getId()).append(" , ").append(download.getStatus()).toString());
                     func2.call(download.getId());
                     return;
@@ -553,7 +553,7 @@ public class MovieDownloadHelper {
         request2.setNetworkType(NetworkType.ALL);
         this.fetch.enqueue(request2, result -> {
             int id = result.getId();
-            SharedHelpers.logWithNumber(id, "*** LOG-DEBUG *** MovieDownloadHelper setDownload Success, ID: ", Setting.TAG);
+            SharedHelpers.logInt(id, "*** LOG-DEBUG *** MovieDownloadHelper setDownload Success, ID: ", Setting.TAG);
             if (!z) {
                 this.fetch.pause(id);
             }
