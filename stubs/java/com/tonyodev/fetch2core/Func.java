@@ -1,0 +1,9 @@
+// Stand-in for the Fetch2 download library (fetch2core), written for this project.
+package com.tonyodev.fetch2core;
+
+/**
+ * A callback that Fetch calls on the main thread with a result.
+ */
+public interface Func<T> {
+    void call(T result);
+}
