@@ -103,7 +103,6 @@ final class Api {
             case "apiMovielix.php": return discovery(r, st.root);
             case "tvMovielix.php": return discovery(r, st.root + "tv");
             case "device/version": return deviceVersion(r);
-            case "language": return obj("message", "", "data", languages());
             case "home/sync-data": return syncData(r);
             case "other/label-all": {
                 dev(r);
@@ -114,6 +113,7 @@ final class Api {
         Store.Device d = dev(r);
         Store.User u = st.user(d);
         switch (r.endpoint) {
+            case "language": return obj("message", "", "data", languages());
             case "device/token": d.firebase = r.s("token_firebase"); return ok("Saved.");
             case "device/update-later": d.laterVersion = st.setting("version_latest"); return ok("Saved.");
             case "language/set": return languageSet(r, d);
