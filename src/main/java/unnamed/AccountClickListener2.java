@@ -20,19 +20,19 @@ public final class AccountClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                AccountFragment.onProfileClick(this.fragment, view);
+                AccountFragment.performProfileClick(this.fragment, view);
                 break;
             case 1:
-                AccountFragment.onLogoutClick(this.fragment, view);
+                AccountFragment.performLogoutClick(this.fragment, view);
                 break;
             case 2:
-                AccountFragment.onShareClick(this.fragment, view);
+                AccountFragment.performShareClick(this.fragment, view);
                 break;
             case 3:
-                AccountFragment.onSupportClick(this.fragment, view);
+                AccountFragment.performSupportClick(this.fragment, view);
                 break;
             default:
-                AccountFragment.onPurchaseClick(this.fragment, view);
+                AccountFragment.performPurchaseClick(this.fragment, view);
                 break;
         }
     }

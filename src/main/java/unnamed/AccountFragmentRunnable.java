@@ -20,10 +20,10 @@ public final class AccountFragmentRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AccountFragment.z(this.fragment);
+                AccountFragment.showSupportDialog(this.fragment);
                 return;
             default:
-                AccountFragment.B(this.fragment);
+                AccountFragment.showLogoutDialog(this.fragment);
                 return;
         }
     }

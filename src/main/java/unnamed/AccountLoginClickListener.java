@@ -24,9 +24,9 @@ public final class AccountLoginClickListener implements View.OnClickListener {
         // The clicked view is forwarded untouched to the static handler together with the captured
         // activity.
         switch (kind) {
-            case 0: AccountLoginTypeActivity.onLoginClick(activity, view);    return;
-            case 1: AccountLoginTypeActivity.onGuestClick(activity, view);    return;
-            default: AccountLoginTypeActivity.onLanguageClick(activity, view); return;
+            case 0: activity.onLoginClick(view);    return;
+            case 1: activity.onGuestClick(view);    return;
+            default: activity.onLanguageClick(view); return;
         }
     }
 }

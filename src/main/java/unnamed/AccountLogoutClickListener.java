@@ -20,10 +20,10 @@ public final class AccountLogoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AccountLogoutFragment.onNoClick(this.fragment, view);
+                this.fragment.onNoClick(view);
                 return;
             default:
-                AccountLogoutFragment.onYesClick(this.fragment, view);
+                this.fragment.onYesClick(view);
                 return;
         }
     }

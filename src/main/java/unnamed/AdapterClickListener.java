@@ -10,17 +10,14 @@ import com.qualador.movielix.favorite.adapter.FavoriteMovieAdapter;
 import com.qualador.movielix.movie.adapter.MovieActorAdapter;
 import com.qualador.movielix.movie.adapter.url.MovieOpenSubtitleAdapter;
 import com.qualador.movielix.movie.adapter.url.MovieQualityAdapter;
-import com.qualador.movielix.movie.adapter.url.MovieSeasonAdapter;
 import com.qualador.movielix.movie.model.MovieModel;
 import com.qualador.movielix.movie.model.url.MovieOpenSubtitlesModel;
 import com.qualador.movielix.movie.model.url.MovieUrlModel;
-import com.qualador.movielix.movie.model.url.MovieUrlSeason;
 
 // Click listener for adapter items; the handler is chosen by kind.
 public final class AdapterClickListener implements View.OnClickListener {
     /**
-     * Selects the adapter handler; 0 to 4 have cases and any other value is treated as a season
-     * click.
+     * Selects the adapter handler; 0 to 4 have cases and any other value does nothing.
      */
     public final int kind;
     /**
@@ -53,22 +50,19 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 0:
                 // Remove handlers take the item before the position, while the other handlers take
                 // the position first.
-                FavoriteHistoryAdapter.onRemoveClicked((FavoriteHistoryAdapter) adapter, (MovieModel) item, position, view);
+                ((FavoriteHistoryAdapter) adapter).onRemoveClicked((MovieModel) item, position, view);
                 return;
             case 1:
-                FavoriteMovieAdapter.onRemoveClicked((FavoriteMovieAdapter) adapter, (MovieModel) item, position, view);
+                ((FavoriteMovieAdapter) adapter).onRemoveClicked((MovieModel) item, position, view);
                 return;
             case 2:
-                MovieActorAdapter.handleItemClick((MovieActorAdapter) adapter, position, (ActorModel) item, view);
+                ((MovieActorAdapter) adapter).onItemClick(position, (ActorModel) item, view);
                 return;
             case 3:
-                MovieOpenSubtitleAdapter.onSubtitleClick((MovieOpenSubtitleAdapter) adapter, position, (MovieOpenSubtitlesModel) item, view);
+                ((MovieOpenSubtitleAdapter) adapter).handleSubtitleClick(position, (MovieOpenSubtitlesModel) item, view);
                 return;
             case 4:
-                MovieQualityAdapter.onQualityClick((MovieQualityAdapter) adapter, (MovieUrlModel) item, position, view);
-                return;
-            default:
-                MovieSeasonAdapter.onSeasonClicked((MovieSeasonAdapter) adapter, position, (MovieUrlSeason) item, view);
+                ((MovieQualityAdapter) adapter).handleQualityClick((MovieUrlModel) item, position, view);
                 return;
         }
     }

@@ -5,13 +5,12 @@ import android.view.View;
 import com.qualador.movielix.account.AccountFragment;
 import com.qualador.movielix.dialog.DialogFragment;
 import com.qualador.movielix.movie.MovieDetailActivity;
-import com.qualador.movielix.movie.player.MoviePlayerSubtitleFragment;
 import com.qualador.movielix.setting.SettingActivity;
 
 // Click listener whose screen handler is chosen by kind.
 public final class ButtonClickListener implements View.OnClickListener {
     /**
-     * Only the kind is stored; handlers work from the clicked view alone. 0 to 8 have cases and
+     * Only the kind is stored; handlers work from the clicked view alone. 0 to 6 have cases and
      * any other value opens language settings.
      */
     public final int kind;
@@ -25,35 +24,29 @@ public final class ButtonClickListener implements View.OnClickListener {
         // Kind is read once per click.
         switch (this.kind) {
             case 0:
-                AccountFragment.onLoginClick(view);
+                AccountFragment.performLoginClick(view);
                 return;
             case 1:
-                AccountFragment.onDownloadClick(view);
+                AccountFragment.performDownloadClick(view);
                 return;
             case 2:
-                AccountFragment.onSettingClick(view);
+                AccountFragment.performSettingClick(view);
                 return;
             case 3:
-                DialogFragment.doNothing(view);
+                DialogFragment.handleNoOp(view);
                 return;
             case 4:
                 // Kinds 4 and 5 differ only by the handler they forward to.
-                MovieDetailActivity.forwardInitialClick13(view);
+                MovieDetailActivity.onDescriptionClick(view);
                 return;
             case 5:
-                MovieDetailActivity.forwardInitialClick14(view);
+                MovieDetailActivity.onDescriptionClick1(view);
                 return;
             case 6:
-                MovieDetailActivity.onMovieDetailClick(view);
-                return;
-            case 7:
-                MoviePlayerSubtitleFragment.onFirstEmptyClick(view);
-                return;
-            case 8:
-                MoviePlayerSubtitleFragment.onSecondEmptyClick(view);
+                MovieDetailActivity.onOptionClick(view);
                 return;
             default:
-                SettingActivity.openLanguageSettings(view);
+                SettingActivity.onLanguageClick(view);
                 return;
         }
     }

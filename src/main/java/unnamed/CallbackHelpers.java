@@ -6,26 +6,14 @@ import android.media.MediaCodecInfo;
 import android.media.MediaParser;
 import android.media.metrics.LogSessionId;
 import android.media.metrics.MediaMetricsManager;
-import android.os.Bundle;
 
-import androidx.compose.runtime.ShouldPauseCallback;
-import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
-import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.common.util.Consumer;
-import androidx.media3.exoplayer.analytics.PlayerId;
-import androidx.media3.exoplayer.mediacodec.LoudnessCodecController;
-import androidx.media3.exoplayer.source.MediaParserExtractorAdapter;
-import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
-import androidx.work.ListenableWorker;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.qualador.movielix.config.advertising.GoogleMobileAdsConsentManager;
 import com.qualador.movielix.other.MainActivity;
-import com.google.android.material.carousel.MaskableFrameLayout;
-import com.google.android.material.shape.CornerSize;
-import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.ump.FormError;
 import com.tonyodev.fetch2core.Func;
 
@@ -43,16 +31,11 @@ import kotlin.NoWhenBranchMatchedException;
 @SuppressWarnings({"WeakerAccess", "BooleanMethodIsAlwaysInverted"})
 public final class CallbackHelpers
 implements
-    ShouldPauseCallback,
-    CallbackToFutureAdapter.Resolver,
     Consumer,
-    LoudnessCodecController.LoudnessParameterUpdateListener,
     PurchasesUpdatedListener,
     GoogleMobileAdsConsentManager.OnConsentGatheringCompleteListener,
     PurchasesResponseListener,
-    Func,
-    ShapeAppearanceModel.CornerSizeUnaryOperator,
-    ProgressiveMediaExtractor.Factory {
+    Func {
 
     // Stands in for several callbacks with no state, so each method sends its arguments straight
     // to a static handler.
@@ -81,24 +64,8 @@ implements
         return (ForegroundServiceStartNotAllowedException) p;
     }
 
-    public boolean shouldPause(){
-        return LayoutNodeSubcompositionsState.a();
-    }
-
-    public CornerSize apply(CornerSize p0){
-        return MaskableFrameLayout.a(p0);
-    }
-
-    public Object attachCompleter(CallbackToFutureAdapter.Completer p0) {
-        return ListenableWorker.a(p0);
-    }
-
     public void onPurchasesUpdated(BillingResult p0, List p1){
         MainActivity.onSubscriptionResult(p0, p1);
-    }
-
-    public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId p0) {
-        return MediaParserExtractorAdapter.a(p0);
     }
 
     public void consentGatheringComplete(FormError p0){
@@ -132,10 +99,6 @@ implements
     public static void throwIoException(Object a, Object b) {
         // The throw never completes normally; the return type only lets the caller write throw.
         throw CallbackHelpers.<RuntimeException>sneakyThrow(new IOException("" + a + b));
-    }
-
-    public Bundle onLoudnessParameterUpdate(Bundle bundle) {
-        return LoudnessCodecController.LoudnessParameterUpdateListener.a(bundle);
     }
 
     public static MediaCodecInfo.VideoCapabilities.PerformancePoint asPerformancePoint(Object p) {

@@ -6,23 +6,17 @@ import android.app.Person;
 import android.app.RecoverableSecurityException;
 import android.media.MediaParser;
 
-import androidx.media3.extractor.metadata.id3.Id3Decoder;
-import androidx.media3.extractor.mp3.Mp3Extractor;
-
-import com.qualador.movielix.movie.download.MovieDownloadFragment;
-import com.qualador.movielix.movie.download.adapter.MovieDownloadAdapter;
 import com.google.android.datatransport.Transformer;
 import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
-import com.tonyodev.fetch2core.Func2;
 
 import java.nio.file.StandardCopyOption;
 import java.nio.file.StandardOpenOption;
 
 /**
- * One shared class serving several callback interfaces, with mode choosing which result handler
- * call dispatches to.
+ * One shared class of static cast and throw helpers that also serves as a transport Transformer;
+ * mode is stored but nothing reads it.
  */
-public final class DownloadEventHandler implements Transformer, Func2, Id3Decoder.FramePredicate {
+public final class DownloadEventHandler implements Transformer {
     public final int mode;
 
     public DownloadEventHandler(int i) {
@@ -117,48 +111,5 @@ public final class DownloadEventHandler implements Transformer, Func2, Id3Decode
     @Override // com.google.android.datatransport.Transformer
     public final Object apply(Object obj) {
         return ((MessagingClientEventExtension) obj).toByteArray();
-    }
-
-    /**
-     * Modes 4 to 7 go to per-item adapter results and 8 to 10 to whole-list fragment results;
-     * every other mode, including 0 to 3, is treated as retry-all.
-     */
-    @Override // com.tonyodev.fetch2core.Func2
-    public final void call(Object obj) {
-        switch (this.mode) {
-            case 4:
-                MovieDownloadAdapter.onPauseResult((Integer) obj);
-                return;
-            case 5:
-                MovieDownloadAdapter.onResumeResult((Integer) obj);
-                return;
-            case 6:
-                MovieDownloadAdapter.onRetryResult((Integer) obj);
-                return;
-            case 7:
-                MovieDownloadAdapter.onDeleteResult((Integer) obj);
-                return;
-            case 8:
-                MovieDownloadFragment.onPauseAllResult((Integer) obj);
-                return;
-            case 9:
-                MovieDownloadFragment.onResumeAllResult((Integer) obj);
-                return;
-            case 10:
-                MovieDownloadFragment.onDeleteAllResult((Integer) obj);
-                return;
-            default:
-                MovieDownloadFragment.onRetryAllResult((Integer) obj);
-                return;
-        }
-    }
-
-    /**
-     * Passes all five frame header values straight to the MP3 extractor's predicate, in the same
-     * order.
-     */
-    @Override // androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
-    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Mp3Extractor.c(i, i2, i3, i4, i5);
     }
 }

@@ -35,13 +35,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // Kind 0 follows, kind 1 unfollows, and any other value opens the detail action.
         switch (k) {
             case 0:
-                FavoriteFollowAdapter.onFollowClicked(adapter, m, p, view);
+                adapter.onFollowClicked(m, p, view);
                 return;
             case 1:
-                FavoriteFollowAdapter.onUnfollowClicked(adapter, m, p, view);
+                adapter.onUnfollowClicked(m, p, view);
                 return;
             default:
-                FavoriteFollowAdapter.onDetailClicked(adapter, m, p, view);
+                adapter.onDetailClicked(m, p, view);
         }
     }
 }

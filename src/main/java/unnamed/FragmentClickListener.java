@@ -2,9 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.media3.ui.PlayerControlView;
-import androidx.mediarouter.app.MediaRouteChooserDialog;
-
 import com.qualador.movielix.account.AccountLoginPasswordFragment;
 import com.qualador.movielix.account.AccountSetPasswordFragment;
 import com.qualador.movielix.account.AccountSetUsernameFragment;
@@ -16,7 +13,6 @@ import com.qualador.movielix.movie.MovieAdvertisingFragment;
 import com.qualador.movielix.movie.MovieCategoryActivity;
 import com.qualador.movielix.movie.MovieSliderFragment;
 import com.qualador.movielix.movie.adapter.MovieCommentAdapter;
-import com.qualador.movielix.movie.comment.MovieCommentAnswerFragment;
 import com.qualador.movielix.movie.comment.MovieCommentFragment;
 import com.qualador.movielix.movie.url.MovieQualityFragment;
 import com.qualador.movielix.purchase.PurchaseHistoryActivity;
@@ -44,29 +40,25 @@ public final class FragmentClickListener implements View.OnClickListener {
         // constructor callers must pair them correctly.
         switch (this.kind) {
             case 0:
-                AccountLoginPasswordFragment.onLoginClick((AccountLoginPasswordFragment) this.target, view);
+                ((AccountLoginPasswordFragment) this.target).onLoginClick(view);
                 return;
             case 1:
-                AccountSetPasswordFragment.onCheckClick((AccountSetPasswordFragment) this.target, view);
+                ((AccountSetPasswordFragment) this.target).check();
                 return;
             case 2:
-                AccountSetUsernameFragment.onCheckClick((AccountSetUsernameFragment) this.target, view);
+                ((AccountSetUsernameFragment) this.target).check();
                 return;
             case 3:
-                CollectionActivity.handleBackClick((CollectionActivity) this.target, view);
+                ((CollectionActivity) this.target).onBackClick(view);
                 return;
             case 4:
-                CollectionMovieActivity.handleBackClick((CollectionMovieActivity) this.target, view);
+                ((CollectionMovieActivity) this.target).onBackClick(view);
                 return;
             case 5:
-                GenreDetailActivity.onCloseClick((GenreDetailActivity) this.target, view);
+                ((GenreDetailActivity) this.target).onCloseClick(view);
                 return;
             case 6:
-                InviteEditFragment.onSaveClick((InviteEditFragment) this.target, view);
-                return;
-            case 7:
-                // Kind 7 targets a media route dialog rather than an app screen.
-                MediaRouteChooserDialog.e((MediaRouteChooserDialog) this.target, view);
+                ((InviteEditFragment) this.target).sendData();
                 return;
             case 8:
                 MovieAdvertisingFragment.onCloseClicked((MovieAdvertisingFragment) this.target, view);
@@ -77,38 +69,31 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 10:
                 MovieCommentAdapter.bindAiClick((MovieCommentAdapter) this.target, view);
                 return;
-            case 11:
-                MovieCommentAnswerFragment.onReplyClicked((MovieCommentAnswerFragment) this.target, view);
-                return;
             case 12:
-                MovieCommentFragment.onSendClicked((MovieCommentFragment) this.target, view);
+                ((MovieCommentFragment) this.target).checkData();
                 return;
             case 13:
-                MovieQualityFragment.lambdaInitialClick((MovieQualityFragment) this.target, view);
+                ((MovieQualityFragment) this.target).handleCloseClick(view);
                 return;
             case 14:
-                MovieSliderFragment.handleCloseClick((MovieSliderFragment) this.target, view);
-                return;
-            case 15:
-                // Kind 15 targets the player control view from the media library.
-                PlayerControlView.c((PlayerControlView) this.target, view);
+                ((MovieSliderFragment) this.target).onCloseClick(view);
                 return;
             case 16:
-                PurchaseHistoryActivity.handleBackClick((PurchaseHistoryActivity) this.target, view);
+                ((PurchaseHistoryActivity) this.target).onBackPressed(view);
                 return;
             case 17:
-                PurchaseLoadingActivity.handlePurchaseClick((PurchaseLoadingActivity) this.target, view);
+                ((PurchaseLoadingActivity) this.target).onPurchaseClick(view);
                 return;
             case 18:
-                PurchasePaymentDiscountFragment.onCheckClick((PurchasePaymentDiscountFragment) this.target, view);
+                ((PurchasePaymentDiscountFragment) this.target).checkClicked(view);
                 return;
             case 19:
-                PurchasePaymentResultFragment.onCloseClick((PurchasePaymentResultFragment) this.target, view);
+                ((PurchasePaymentResultFragment) this.target).closeClicked(view);
                 return;
             // Kind 20 and any unlisted value send to the support upload fragment, so a wrong kind
             // silently reaches it.
             default:
-                SupportUploadFragment.sendClick((SupportUploadFragment) this.target, view);
+                ((SupportUploadFragment) this.target).sendClick();
                 return;
         }
     }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import com.qualador.movielix.actor.model.ActorModel;
 import com.qualador.movielix.application.adapter.ApplicationAdapter;
 import com.qualador.movielix.application.model.ApplicationModel;
-import com.qualador.movielix.collection.adapter.CollectionAdapter;
 import com.qualador.movielix.favorite.adapter.FavoriteHistoryAdapter;
 import com.qualador.movielix.favorite.adapter.FavoriteMovieAdapter;
 import com.qualador.movielix.genre.adapter.GroupAdapter;
@@ -14,12 +13,6 @@ import com.qualador.movielix.genre.model.GroupModel;
 import com.qualador.movielix.google.adapter.GoogleItemAdapter;
 import com.qualador.movielix.google.adapter.GoogleSliderAdapter;
 import com.qualador.movielix.google.model.GoogleItemModel;
-import com.qualador.movielix.home.adapter.CategoryAdapter;
-import com.qualador.movielix.home.adapter.CategoryItemAdapter;
-import com.qualador.movielix.home.adapter.SliderAdapter;
-import com.qualador.movielix.home.model.HomeCategoryDetailModel;
-import com.qualador.movielix.home.model.HomeCategoryModel;
-import com.qualador.movielix.home.model.HomeSliderModel;
 import com.qualador.movielix.language.adapter.LanguageAdapter;
 import com.qualador.movielix.language.model.LanguageModel;
 import com.qualador.movielix.movie.adapter.MovieActorMoreAdapter;
@@ -34,13 +27,12 @@ import com.qualador.movielix.support.adapter.SupportFaqAdapter;
 import com.qualador.movielix.support.adapter.SupportSubjectAdapter;
 import com.qualador.movielix.support.model.SupportFaqModel;
 import com.qualador.movielix.support.model.SupportSubjectModel;
-import com.google.android.material.snackbar.Snackbar;
 
 // Click listener pairing an owner with an item; the handler is chosen by kind.
 public final class ItemClickListener implements View.OnClickListener {
     /**
-     * Selects owner and item pairing; 0 to 17 have cases and any other value is handled as a
-     * support subject selection.
+     * Selects owner and item pairing; 0, 4 to 14 and 17 have cases and any other value is handled
+     * as a support subject selection.
      */
     public final int kind;
     /**
@@ -70,67 +62,49 @@ public final class ItemClickListener implements View.OnClickListener {
             case 0:
                 ApplicationAdapter.clickItem((ApplicationAdapter) owner, (ApplicationModel) item, view);
                 return;
-            case 1:
-                CategoryAdapter.dispatchClick((CategoryAdapter) owner, (HomeCategoryModel) item, view);
-                return;
-            case 2:
-                // Kinds 2 and 3 take the same item type but go to different adapters.
-                CategoryItemAdapter.dispatchClick((CategoryItemAdapter) owner, (HomeCategoryDetailModel) item, view);
-                return;
-            case 3:
-                CollectionAdapter.onItemClick((CollectionAdapter) owner, (HomeCategoryDetailModel) item, view);
-                return;
             case 4:
                 // Kinds 4 and 5 take the same item type but call the handler of a different
                 // adapter.
-                FavoriteHistoryAdapter.onDetailClicked((FavoriteHistoryAdapter) owner, (MovieModel) item, view);
+                ((FavoriteHistoryAdapter) owner).onDetailClicked((MovieModel) item, view);
                 return;
             case 5:
-                FavoriteMovieAdapter.onDetailClicked((FavoriteMovieAdapter) owner, (MovieModel) item, view);
+                ((FavoriteMovieAdapter) owner).onDetailClicked((MovieModel) item, view);
                 return;
             case 6:
-                GoogleItemAdapter.dispatchItemClick((GoogleItemAdapter) owner, (GoogleItemModel) item, view);
+                ((GoogleItemAdapter) owner).initialVideoClick((GoogleItemModel) item, view);
                 return;
             case 7:
-                GoogleSliderAdapter.dispatchItemClick((GoogleSliderAdapter) owner, (GoogleItemModel) item, view);
+                ((GoogleSliderAdapter) owner).initialVideoClick((GoogleItemModel) item, view);
                 return;
             case 8:
-                GroupAdapter.handleItemClick((GroupAdapter) owner, (GroupModel) item, view);
+                ((GroupAdapter) owner).onItemClick((GroupModel) item, view);
                 return;
             case 9:
-                LanguageAdapter.handleItemClick((LanguageAdapter) owner, (LanguageModel) item, view);
+                ((LanguageAdapter) owner).selectItem((LanguageModel) item, view);
                 return;
             case 10:
-                MovieActorMoreAdapter.handleItemClick((MovieActorMoreAdapter) owner, (ActorModel) item, view);
+                ((MovieActorMoreAdapter) owner).onItemClick((ActorModel) item, view);
                 return;
             case 11:
-                MovieAdapter.handleItemClick((MovieAdapter) owner, (MovieModel) item, view);
+                ((MovieAdapter) owner).onItemClick((MovieModel) item, view);
                 return;
             case 12:
                 // Here the owner is an activity and the item is an ImageView, unlike the adapter
                 // and model pairs of other kinds.
-                MoviePlayerActivity.cycleResizeMode((MoviePlayerActivity) owner, (ImageView) item, view);
+                ((MoviePlayerActivity) owner).cycleResizeMode((ImageView) item, view);
                 return;
             case 13:
-                PurchaseAdapter.onItemClicked((PurchaseAdapter) owner, (PurchaseModel) item, view);
+                ((PurchaseAdapter) owner).purchaseItem((PurchaseModel) item, view);
                 return;
             case 14:
-                SearchFilterPriorityAdapter.selectSort((SearchFilterPriorityAdapter) owner, (SearchPriorityModel) item, view);
-                return;
-            case 15:
-                SliderAdapter.dispatchClick((SliderAdapter) owner, (HomeSliderModel) item, view);
-                return;
-            case 16:
-                // Here the item is itself a click listener handed to the snackbar along with the
-                // view.
-                Snackbar.z((Snackbar) owner, (View.OnClickListener) item, view);
+                ((SearchFilterPriorityAdapter) owner).applySort((SearchPriorityModel) item, view);
                 return;
             case 17:
-                SupportFaqAdapter.toggleShow((SupportFaqAdapter) owner, (SupportFaqModel) item, view);
+                ((SupportFaqAdapter) owner).toggleShowItem((SupportFaqModel) item, view);
                 return;
             default:
                 // Negative values and values above 17 also land here.
-                SupportSubjectAdapter.selectSubject((SupportSubjectAdapter) owner, (SupportSubjectModel) item, view);
+                ((SupportSubjectAdapter) owner).selectSubjectItem((SupportSubjectModel) item, view);
                 return;
         }
     }

@@ -20,19 +20,19 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MainActivity.onFirstViewClick(this.activity, view);
+                this.activity.clickPage4(view);
                 return;
             case 1:
-                MainActivity.onSecondViewClick(this.activity, view);
+                this.activity.clickPage5(view);
                 return;
             case 2:
-                MainActivity.onThirdViewClick(this.activity, view);
+                this.activity.clickPage1(view);
                 return;
             case 3:
-                MainActivity.onFourthViewClick(this.activity, view);
+                this.activity.clickPage2(view);
                 return;
             default:
-                MainActivity.onFifthViewClick(this.activity, view);
+                this.activity.clickPage3(view);
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class MainActivityRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MainActivity.showDownloadSpotlight(this.activity);
+                this.activity.showDownloadSpotlight();
                 return;
             default:
-                MainActivity.showFeedbackDialog(this.activity);
+                this.activity.showFeedbackDialog();
                 return;
         }
     }

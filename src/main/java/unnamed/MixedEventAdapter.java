@@ -12,20 +12,17 @@ import androidx.fragment.app.Fragment;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.audio.AudioOutput;
 import androidx.media3.exoplayer.audio.AudioOutputProvider;
-import androidx.room.support.AutoCloser;
 
 import com.qualador.movielix.config.api.ApiClient;
-import com.google.common.io.BaseEncoding;
 
 import java.util.ConcurrentModificationException;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * One class covering HTTP logging, audio listener events and the auto-closer clock, with mode used
- * only by invoke.
+ * One class covering HTTP logging and audio listener events, with mode used only by invoke.
  */
-public final class MixedEventAdapter implements HttpLoggingInterceptor.Logger, ListenerSet.Event, AutoCloser.Watch {
+public final class MixedEventAdapter implements HttpLoggingInterceptor.Logger, ListenerSet.Event {
     public final int mode;
 
     public MixedEventAdapter(int i) {
@@ -68,14 +65,6 @@ public final class MixedEventAdapter implements HttpLoggingInterceptor.Logger, L
         throw new ConcurrentModificationException();
     }
 
-    /**
-     * The message is the prefix followed by the number with no separator, and the exception is
-     * checked.
-     */
-    public static void throwDecodingException(int i, String str) throws BaseEncoding.DecodingException {
-        throw new BaseEncoding.DecodingException(new StringBuilder(str).append(i).toString());
-    }
-
     public static void setColorMode(Configuration configuration, int i) {
         configuration.colorMode = i;
     }
@@ -97,11 +86,6 @@ public final class MixedEventAdapter implements HttpLoggingInterceptor.Logger, L
 
     public static void throwAssertionError() {
         throw new AssertionError();
-    }
-
-    @Override // androidx.room.support.AutoCloser.Watch
-    public final long getMillis() {
-        return AutoCloser.a();
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

@@ -31,11 +31,11 @@ public final class MovieCommentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                MovieCommentAdapter.b(this.adapter, this.comment, this.position, view);
+                MovieCommentAdapter.bindLikeClick(this.adapter, this.comment, this.position, view);
                 return;
             // Every kind except 0 runs this handler.
             default:
-                MovieCommentAdapter.d(this.adapter, this.comment, this.position, view);
+                MovieCommentAdapter.bindDislikeClick(this.adapter, this.comment, this.position, view);
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class MovieDetailRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MainActivity.runFirstPlayerTask(this.detailActivity, this.playerModel, this.mainActivity);
+                MainActivity.openVideoLimitation(this.detailActivity, this.playerModel, this.mainActivity);
                 return;
             default:
-                MainActivity.runSecondPlayerTask(this.detailActivity, this.playerModel, this.mainActivity);
+                MainActivity.openPlayLimitation(this.detailActivity, this.playerModel, this.mainActivity);
                 return;
         }
     }

@@ -17,7 +17,7 @@ public final class MovieDetailRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // 0 initialises ads through MainActivity, 1 to 6 call the matching forward helpers, and
+        // 0 initialises ads through MainActivity, 1 to 6 call the matching activity actions, and
         // any other value starts play.
         switch (this.index) {
             case 0:
@@ -26,25 +26,25 @@ public final class MovieDetailRunnable2 implements Runnable {
                 MainActivity.initAds(activity);
                 break;
             case 1:
-                MovieDetailActivity.forwardOnResume30(activity);
+                activity.runOnResumeCheck();
                 break;
             case 2:
-                MovieDetailActivity.forwardSetDataScroll28(activity);
+                activity.scrollToTop();
                 break;
             case 3:
-                MovieDetailActivity.forwardActionDownload24(activity);
+                activity.runActionDownload();
                 break;
             case 4:
-                MovieDetailActivity.forwardShowCommentNotice26(activity);
+                activity.applyCommentNotice();
                 break;
             case 5:
-                MovieDetailActivity.forwardShowCommentNotice27(activity);
+                activity.applyComment1Notice();
                 break;
             case 6:
-                MovieDetailActivity.forwardInitialClick17(activity);
+                activity.onCommentWriteClick();
                 break;
             default:
-                MovieDetailActivity.forwardActionPlay23(activity);
+                activity.runActionPlay();
                 break;
         }
     }

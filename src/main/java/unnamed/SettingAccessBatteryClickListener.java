@@ -21,10 +21,10 @@ public final class SettingAccessBatteryClickListener implements View.OnClickList
         // Only 0 opens the battery optimisation settings. Any other value dismisses the dialog.
         switch (this.index) {
             case 0:
-                SettingAccessBatteryFragment.openBatteryOptimizationSettings(fragment,view);
+                SettingAccessBatteryFragment.onAccessClick(fragment,view);
                 break;
             default:
-                SettingAccessBatteryFragment.dismissDialog(fragment,view);
+                SettingAccessBatteryFragment.onCancelClick(fragment,view);
                 break;
         }
     }

@@ -21,13 +21,13 @@ public final class SettingAccessClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                SettingAccessNotificationActivity.continueToMain(this.activity, view);
+                SettingAccessNotificationActivity.onCloseClick(this.activity, view);
                 break;
             case 1:
-                SettingAccessNotificationActivity.requestNotificationPermission(this.activity, view);
+                SettingAccessNotificationActivity.onAcceptClick(this.activity, view);
                 break;
             default:
-                SettingAccessNotificationActivity.openNotificationSettings(this.activity, view);
+                SettingAccessNotificationActivity.onSettingClick(this.activity, view);
                 break;
         }
     }

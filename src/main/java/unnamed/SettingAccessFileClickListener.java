@@ -19,9 +19,9 @@ public final class SettingAccessFileClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         if (this.variant != 0) {
-            SettingAccessFileFragment.openAppSettings(this.fragment, view);
+            SettingAccessFileFragment.onSettingClick(this.fragment, view);
         } else {
-            SettingAccessFileFragment.checkAccessFiles(this.fragment, view);
+            SettingAccessFileFragment.onAccessClick(this.fragment, view);
         }
     }
 }

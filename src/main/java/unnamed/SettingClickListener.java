@@ -20,10 +20,10 @@ public final class SettingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                SettingActivity.closeScreen(this.activity, view);
+                SettingActivity.onBackClick(this.activity, view);
                 break;
             default:
-                SettingActivity.openRatePage(this.activity, view);
+                SettingActivity.onRateClick(this.activity, view);
                 break;
         }
     }

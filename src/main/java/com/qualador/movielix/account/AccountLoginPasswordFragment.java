@@ -68,7 +68,7 @@ public class AccountLoginPasswordFragment extends BottomSheetDialogFragment impl
         binding.login.setText(LabelModel.getLabel(context, "account_login_with_username_button"));
     }
 
-    private void onLoginClick(View view) {
+    public void onLoginClick(View view) {
         login();
     }
 
@@ -117,7 +117,7 @@ public class AccountLoginPasswordFragment extends BottomSheetDialogFragment impl
         return binding.getRoot();
     }
 
-    private void showUsernameKeyboard() {
+    public void showUsernameKeyboard() {
         InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.showSoftInput(binding.username, InputMethodManager.SHOW_IMPLICIT);

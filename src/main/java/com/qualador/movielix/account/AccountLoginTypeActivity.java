@@ -145,7 +145,7 @@ public class AccountLoginTypeActivity extends AppCompatActivity implements Dialo
         }
     }
 
-    private void onLoginClick(View view) {
+    public void onLoginClick(View view) {
         this.finish();
         Intent intent = new Intent(this, AccountLoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -153,11 +153,11 @@ public class AccountLoginTypeActivity extends AppCompatActivity implements Dialo
         this.startActivity(intent);
     }
 
-    private void onGuestClick(View view) {
+    public void onGuestClick(View view) {
         sendDataGuest();
     }
 
-    private void onLanguageClick(View view) {
+    public void onLanguageClick(View view) {
         this.finish();
         LanguageActivity.isMain = false;
         LanguageActivity.isLogin = true;

@@ -94,11 +94,11 @@ public class AccountLogoutFragment extends BottomSheetDialogFragment {
         binding.yes.setOnClickListener(new AccountLogoutClickListener(this, 1));
     }
 
-    private void onNoClick(View view) {
+    public void onNoClick(View view) {
         this.dismiss();
     }
 
-    private void onYesClick(View view) {
+    public void onYesClick(View view) {
         try {
             ApiRequest apiRequest = new ApiRequest(new ApiRequestModel(context));
             apiRequest.accountLogout();

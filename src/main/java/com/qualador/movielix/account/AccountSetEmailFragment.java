@@ -176,7 +176,7 @@ public class AccountSetEmailFragment extends BottomSheetDialogFragment implement
     }
 
     //show keyboard for the email field
-    private void showKeyboard() {
+    public void showKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager)
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {

@@ -176,7 +176,7 @@ public class AccountSetMobileFragment extends BottomSheetDialogFragment implemen
     }
 
     //show keyboard for the mobile field
-    private void showKeyboard() {
+    public void showKeyboard() {
         InputMethodManager inputMethodManager = (InputMethodManager)
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {

@@ -54,7 +54,7 @@ public class AccountSetPasswordFragment extends BottomSheetDialogFragment implem
      * Validates in a fixed order and stops at the first failure, so only one error shows at a
      * time. Each run starts by clearing progress and the old error.
      */
-    private void check() {
+    public void check() {
         progress(false);
         error(false, "");
         // The password is not trimmed, so leading or trailing spaces count and two entries that
@@ -131,7 +131,7 @@ public class AccountSetPasswordFragment extends BottomSheetDialogFragment implem
      * Runs after a delay because asking for the keyboard before the field is attached to a window
      * has no effect.
      */
-    private void showPasswordKeyboard() {
+    public void showPasswordKeyboard() {
         InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.showSoftInput(binding.password, InputMethodManager.SHOW_IMPLICIT);

@@ -55,7 +55,7 @@ public class AccountSetUsernameFragment extends BottomSheetDialogFragment implem
      * Clears any earlier state, then checks emptiness first and connectivity second, and stops at
      * the first failure.
      */
-    private void check() {
+    public void check() {
         progress(false);
         error(false, "");
         // Trimming means a name of only spaces counts as empty, and "  bob " is sent as "bob".
@@ -118,7 +118,7 @@ public class AccountSetUsernameFragment extends BottomSheetDialogFragment implem
      * Posted with a delay because showSoftInput is ignored until the field is attached and
      * focused.
      */
-    private void showUsernameKeyboard() {
+    public void showUsernameKeyboard() {
         InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.showSoftInput(binding.username, InputMethodManager.SHOW_IMPLICIT);

@@ -91,7 +91,7 @@ public class CollectionActivity extends AppCompatActivity implements DialogDataR
         getData();
     }
 
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

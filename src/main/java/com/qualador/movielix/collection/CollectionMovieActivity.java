@@ -74,7 +74,7 @@ public class CollectionMovieActivity extends AppCompatActivity implements Dialog
         getData();
     }
 
-    private void onBackClick(View view) {
+    public void onBackClick(View view) {
         finish();
     }
 

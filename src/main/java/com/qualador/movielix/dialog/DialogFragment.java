@@ -122,7 +122,7 @@ public class DialogFragment extends BottomSheetDialogFragment {
         }
     }
 
-    private static void handleNoOp(View v) {
+    public static void handleNoOp(View v) {
 
     }
 

@@ -148,7 +148,7 @@ public class GenreDetailActivity extends AppCompatActivity implements DialogData
         });
     }
 
-    private void onCloseClick(View view) {
+    public void onCloseClick(View view) {
         finish();
     }
 

@@ -75,7 +75,7 @@ public class InviteEditFragment extends BottomSheetDialogFragment implements Dia
         binding.code.post(() -> binding.code.setSelection(binding.code.getText().length()));
     }
 
-    private void sendData() {
+    public void sendData() {
         // Old errors and the spinner are cleared before validating, so a new attempt starts from a
         // clean state.
         error(false, "");

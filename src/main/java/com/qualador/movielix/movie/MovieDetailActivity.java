@@ -850,15 +850,15 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         closePage();
     }
 
-    private static void onDescriptionClick(View view) {
+    public static void onDescriptionClick(View view) {
 
     }
 
-    private static void onDescriptionClick1(View view) {
+    public static void onDescriptionClick1(View view) {
 
     }
 
-    private static void onOptionClick(View view) {
+    public static void onOptionClick(View view) {
 
     }
 
@@ -948,7 +948,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         context.startActivity(intent);
     }
 
-    private void onCommentWriteClick() {
+    public void onCommentWriteClick() {
         if (!movieDetailActivity.isFinishing() && !movieDetailActivity.getSupportFragmentManager().isStateSaved()) {
             new MovieCommentFragment(movie_id, -1, "").show(movieDetailActivity.getSupportFragmentManager(), "");
         }
@@ -992,7 +992,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         apiRequest.movieSimilar(movie_id, pageSimilar);
     }
 
-    private void runActionPlay() {
+    public void runActionPlay() {
         // These checks skip the dialog while the activity is finishing or after its state is
         // saved, where showing a fragment would fail.
         if (!movieDetailActivity.isFinishing() && !movieDetailActivity.getSupportFragmentManager().isStateSaved()) {
@@ -1026,7 +1026,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         }
     }
 
-    private void runActionDownload() {
+    public void runActionDownload() {
         try {
             if (!movieDetailActivity.isFinishing() && !movieDetailActivity.getSupportFragmentManager().isStateSaved()) {
                 // Downloads are gated by the package limits unless a reward was earned or a device
@@ -1074,7 +1074,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         new Handler(Looper.getMainLooper()).post(this::onCommentWriteClick);
     }
 
-    private void applyComment1Notice() {
+    public void applyComment1Notice() {
         if (TextUtils.isEmpty(model.getComment1())) {
             binding.boxDescriptionComment1.setVisibility(View.GONE);
         } else {
@@ -1096,7 +1096,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         }
     }
 
-    private void applyCommentNotice() {
+    public void applyCommentNotice() {
         if (TextUtils.isEmpty(model.getComment())) {
             binding.boxDescriptionComment.setVisibility(View.GONE);
         } else {
@@ -1120,7 +1120,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         new Handler().postDelayed(this::applyComment1Notice, 200L);
     }
 
-    private void runOnResumeCheck() {
+    public void runOnResumeCheck() {
         Log.i(Setting.TAG, "*** LOG-DEBUG *** MovieDetailActivity,onResume ");
         Log.i(Setting.TAG, "*** LOG-DEBUG *** MovieDetailActivity,isRewarded: " + isRewarded);
         Log.i(Setting.TAG, "*** LOG-DEBUG *** MovieDetailActivity,isRewardDownload: " + isRewardDownload);
@@ -1143,7 +1143,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         }
     }
 
-    private void scrollToTop() {
+    public void scrollToTop() {
         binding.scroll.smoothScrollTo(0, 0);
     }
 }

@@ -79,7 +79,7 @@ public class MovieSliderFragment extends BottomSheetDialogFragment
         setData();
     }
 
-    private void onCloseClick(View view)
+    public void onCloseClick(View view)
     {
         dismiss();
     }

@@ -308,7 +308,7 @@ public class MainActivity extends AppCompatActivity {
         new Handler().postDelayed(new MainActivityRunnable(this,1), 1000);
     }
 
-    private void showFeedbackDialog() {
+    public void showFeedbackDialog() {
         if (Setting.feedback == 0 && !Setting.feedbackLater) {
             try {
                 FeedbackFragment feedbackFragment = new FeedbackFragment();
@@ -586,7 +586,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // Delayed part of advertisingErrorDialog: closes the advertising dialog and shows the error message
-    private static void showAdvertisingError() {
+    public static void showAdvertisingError() {
         try {
             movieAdvertisingFragment.progress(false);
             movieAdvertisingFragment.dismissAllowingStateLoss();
@@ -801,7 +801,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private static void openVideoLimitation(MovieDetailActivity movieDetailActivity, MoviePlayerModel moviePlayerModel,
+    public static void openVideoLimitation(MovieDetailActivity movieDetailActivity, MoviePlayerModel moviePlayerModel,
                                             MainActivity mainActivity) {
 
         if (movieDetailActivity != null) {
@@ -814,7 +814,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
     }
-    private static void openPlayLimitation(MovieDetailActivity movieDetailActivity, MoviePlayerModel moviePlayerModel,
+    public static void openPlayLimitation(MovieDetailActivity movieDetailActivity, MoviePlayerModel moviePlayerModel,
                                             MainActivity mainActivity) {
 
         if (movieDetailActivity != null) {
@@ -828,12 +828,12 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
-    private static void onDataReceived(List<?> list) {
+    public static void onDataReceived(List<?> list) {
     }
-    private static void onSubscriptionResult(BillingResult billingResult, List<Purchase> purchases) {
+    public static void onSubscriptionResult(BillingResult billingResult, List<Purchase> purchases) {
         Log.i(Setting.TAG, "*** LOG-DEBUG *** Payment Google, result payment..., " + billingResult.getResponseCode());
     }
-    private static void onSubscriptionPurchases(BillingResult billingResult, List<Purchase> purchases) {
+    public static void onSubscriptionPurchases(BillingResult billingResult, List<Purchase> purchases) {
         Log.i(Setting.TAG, "*** LOG-DEBUG *** Payment Google, purchases size: " + purchases.size());
         Setting.targetPageModel.setSubCountDay(0);
         if (purchases.isEmpty()) {
@@ -849,33 +849,33 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void clickPage1(View view) {
+    public void clickPage1(View view) {
         int pageNumber = 1;
         showPage(pageNumber);
     }
-    private void clickPage2(View view) {
+    public void clickPage2(View view) {
         int pageNumber = 2;
         showPage(pageNumber);
     }
-    private void clickPage3(View view) {
+    public void clickPage3(View view) {
         int pageNumber = 3;
         showPage(pageNumber);
     }
-    private void clickPage4(View view) {
+    public void clickPage4(View view) {
         int pageNumber = 4;
         showPage(pageNumber);
     }
-    private void clickPage5(View view) {
+    public void clickPage5(View view) {
         int pageNumber = 5;
         showPage(pageNumber);
     }
 
-    private static void onAdsInitialized(InitializationStatus initializationStatus) {
+    public static void onAdsInitialized(InitializationStatus initializationStatus) {
     }
-    private static void onConsentFormDismissed(FormError formError) {
+    public static void onConsentFormDismissed(FormError formError) {
     }
 
-    private static void initAds(MovieDetailActivity movieDetailActivity) {
+    public static void initAds(MovieDetailActivity movieDetailActivity) {
 
         adRequest = new AdRequest.Builder().build();
 
@@ -927,7 +927,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void showDownloadSpotlight() {
+    public void showDownloadSpotlight() {
         @SuppressLint("DefaultLocale") SpotlightView view = new SpotlightView.Builder(mainActivity)
                 .introAnimationDuration(400)
                 .performClick(true)

@@ -172,7 +172,7 @@ public class SplashActivity extends AppCompatActivity implements DialogDataReque
      * On any failure, including an unavailable advertising service, a fallback id is still set
      * through setAddId.
      */
-    private void runAdIdInitAction() {
+    public void runAdIdInitAction() {
         try {
             Setting.addId = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
 

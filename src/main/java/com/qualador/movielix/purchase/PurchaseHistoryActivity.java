@@ -83,7 +83,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity implements Dialog
      * Method-reference target for the toolbar back view. It is kept apart from the framework
      * onBackPressed() override.
      */
-    private void onBackPressed(View v){
+    public void onBackPressed(View v){
         closePage();
     }
 

@@ -85,7 +85,7 @@ public class PurchaseLoadingActivity extends AppCompatActivity {
      * Leaving for purchase cancels the timer through closePage. Because of that, the player or
      * download screen is never opened and the static inputs are not cleared.
      */
-    private void onPurchaseClick(View v){
+    public void onPurchaseClick(View v){
         Intent intent = new Intent(this, PurchaseActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

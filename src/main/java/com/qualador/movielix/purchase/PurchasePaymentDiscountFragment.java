@@ -70,7 +70,7 @@ public class PurchasePaymentDiscountFragment extends BottomSheetDialogFragment i
         binding.title.setText(LabelModel.getLabel(context, "purchase_payment_code_discount_title"));
     }
 
-    private void checkClicked(View v) {
+    public void checkClicked(View v) {
         sendData();
     }
 

@@ -97,7 +97,7 @@ public class PurchasePaymentResultFragment extends BottomSheetDialogFragment {
         }
     }
 
-    private void closeClicked(View v) {
+    public void closeClicked(View v) {
         closePage();
     }
 

@@ -85,7 +85,7 @@ public class SupportUploadFragment extends BottomSheetDialogFragment {
     /**
      * image is the path resolved by the activity, and it may be null if the lookup failed.
      */
-    private void sendClick() {
+    public void sendClick() {
         supportActivity.uploadImage(image);
         dismissAllowingStateLoss();
     }

@@ -221,12 +221,12 @@ public class FavoriteFollowAdapter
      * Follow sends status 1; unfollow below sends status 0. The same values are stored in the
      * model's follow flag that onBindViewHolder reads.
      */
-    private void onFollowClicked(ActorModel data, int position, View view)
+    public void onFollowClicked(ActorModel data, int position, View view)
     {
         setAction(data, position, 1);
     }
 
-    private void onUnfollowClicked(ActorModel data, int position, View view)
+    public void onUnfollowClicked(ActorModel data, int position, View view)
     {
         setAction(data, position, 0);
     }
@@ -235,7 +235,7 @@ public class FavoriteFollowAdapter
      * Passes state to ActorDetailActivity through static fields, so they must all be set before
      * startActivity. Values from an earlier launch stay in place until they are overwritten.
      */
-    private void onDetailClicked(ActorModel data, int position, View view)
+    public void onDetailClicked(ActorModel data, int position, View view)
     {
         ActorDetailActivity.actor_id = data.getId();
         MovieDetailActivity.favorite_type = 3;

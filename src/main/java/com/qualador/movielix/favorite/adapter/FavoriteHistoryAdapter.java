@@ -192,7 +192,7 @@ public class FavoriteHistoryAdapter
      * The row is removed locally right after the request is sent, without waiting for the result
      * and with no connectivity check.
      */
-    private void onRemoveClicked(MovieModel data, int position, View view)
+    public void onRemoveClicked(MovieModel data, int position, View view)
     {
         apiRequest.movieHistoryRemove(data.getId());
 
@@ -213,7 +213,7 @@ public class FavoriteHistoryAdapter
      * MovieDetailActivity reads these static fields after launch, so they must be set before
      * startActivity. favorite_type 2 marks an opening from history.
      */
-    private void onDetailClicked(MovieModel data, View view)
+    public void onDetailClicked(MovieModel data, View view)
     {
         MovieDetailActivity.movie_id      = data.getId();
         MovieDetailActivity.favorite_type = 2;

@@ -191,7 +191,7 @@ public class FavoriteMovieAdapter
      * Sends favorite status 0 and drops the row at once, without waiting for a reply; the
      * fragment's total and empty state stay in step with the list size.
      */
-    private void onRemoveClicked(MovieModel data, int position, View view)
+    public void onRemoveClicked(MovieModel data, int position, View view)
     {
         apiRequest.movieFavoriteSet(data.getId(), 0);
 
@@ -212,7 +212,7 @@ public class FavoriteMovieAdapter
      * The detail screen reads these static fields, so they must be set before the launch.
      * favorite_type 1 marks an opening from favorites, unlike 2 for history and 3 for actors.
      */
-    private void onDetailClicked(MovieModel data, View view)
+    public void onDetailClicked(MovieModel data, View view)
     {
         MovieDetailActivity.movie_id      = data.getId();
         MovieDetailActivity.favorite_type = 1;

@@ -53,7 +53,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.ViewHolder> 
                 .downsample(DownsampleStrategy.AT_MOST);
     }
 
-    private void onItemClick(GroupModel groupModel, View view) {
+    public void onItemClick(GroupModel groupModel, View view) {
         // GenreDetailActivity reads these static fields instead of intent extras, so they must be
         // set before startActivity.
         GenreDetailActivity.groupModel = groupModel;

@@ -80,7 +80,7 @@ public class GoogleItemAdapter extends RecyclerView.Adapter<GoogleItemAdapter.Vi
     /**
      * The clicked view is unused; only the item is passed on to the fragment.
      */
-    private void initialVideoClick(GoogleItemModel googleItemModel, android.view.View view) {
+    public void initialVideoClick(GoogleItemModel googleItemModel, android.view.View view) {
 
         googleHomeFragment.initialVideo(googleItemModel);
     }

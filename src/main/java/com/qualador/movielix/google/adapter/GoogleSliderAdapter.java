@@ -84,7 +84,7 @@ public class GoogleSliderAdapter extends RecyclerView.Adapter<GoogleSliderAdapte
         return googleHomeFragment.slider.size();
     }
 
-    private void initialVideoClick(GoogleItemModel googleItemModel, android.view.View view) {
+    public void initialVideoClick(GoogleItemModel googleItemModel, android.view.View view) {
 
         googleHomeFragment.initialVideo(googleItemModel);
     }

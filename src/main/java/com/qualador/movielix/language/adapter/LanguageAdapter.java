@@ -99,7 +99,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHo
         return new ViewHolder(view);
     }
 
-    private void selectItem(LanguageModel languageModel, View view) {
+    public void selectItem(LanguageModel languageModel, View view) {
 
 
         if (!isProgress) {

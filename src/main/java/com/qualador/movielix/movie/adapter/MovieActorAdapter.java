@@ -68,7 +68,7 @@ public class MovieActorAdapter extends RecyclerView.Adapter<MovieActorAdapter.Vi
      * The position test mirrors onBindViewHolder, so a tap on the "more" tile opens the full cast
      * sheet instead of an actor page.
      */
-    private void onItemClick(int position, ActorModel model, View view)
+    public void onItemClick(int position, ActorModel model, View view)
     {
         // Requires movieDetailActivity to be non-null whenever actorAll is passed, as its fragment
         // manager hosts the sheet.

@@ -61,7 +61,7 @@ public class MovieActorMoreAdapter extends RecyclerView.Adapter<MovieActorMoreAd
     /**
      * Passes the actor through static fields on ActorDetailActivity before starting it.
      */
-    private void onItemClick(ActorModel model, View view)
+    public void onItemClick(ActorModel model, View view)
     {
         ActorDetailActivity.actor_id = model.getId();
         ActorDetailActivity.mainActivity = mainActivity;

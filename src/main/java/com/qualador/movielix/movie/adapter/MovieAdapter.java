@@ -59,7 +59,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.ViewHolder>
      * Target movie and main activity reach MovieDetailActivity through static fields, so they must
      * be set before startActivity.
      */
-    private void onItemClick(MovieModel model, View view)
+    public void onItemClick(MovieModel model, View view)
     {
         MovieDetailActivity.movie_id = model.getId();
         MovieDetailActivity.mainActivity = mainActivity;

@@ -140,7 +140,7 @@ public class MovieCommentFragment extends BottomSheetDialogFragment implements D
         }
     }
 
-    private void checkData() {
+    public void checkData() {
         String comment = binding.comment.getText().toString().trim();
 
         // The text is trimmed first, so a comment of only spaces counts as empty and is not sent.

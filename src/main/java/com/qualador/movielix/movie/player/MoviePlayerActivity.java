@@ -717,7 +717,7 @@ public class MoviePlayerActivity extends AppCompatActivity implements PlayerCont
         binding.subtitle.setLayoutParams(params);
     }
 
-    private void cycleResizeMode(ImageView resizeBtn, View view) {
+    public void cycleResizeMode(ImageView resizeBtn, View view) {
         // Cycles through the five modes and wraps back to FIT after ZOOM. The icon and label come
         // from the mode the view actually reports.
         aspectIndex = (aspectIndex + 1) % aspectModes.length;

@@ -110,7 +110,7 @@ public class MovieQualityFragment extends BottomSheetDialogFragment {
         binding.close.setOnClickListener(this::handleCloseClick);
     }
 
-    private void handleCloseClick(View view) {
+    public void handleCloseClick(View view) {
         dismiss();
     }
 

@@ -52,7 +52,7 @@ public class PurchaseAdapter extends RecyclerView.Adapter<PurchaseAdapter.ViewHo
         notifyDataSetChanged();
     }
 
-    private void purchaseItem(PurchaseModel purchaseModel, View view) {
+    public void purchaseItem(PurchaseModel purchaseModel, View view) {
         this.purchaseActivity.purchase(purchaseModel);
     }
 

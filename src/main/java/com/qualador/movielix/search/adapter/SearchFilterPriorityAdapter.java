@@ -71,7 +71,7 @@ public class SearchFilterPriorityAdapter extends RecyclerView.Adapter<SearchFilt
      * Stores the chosen id, refreshes the count, then rebinds every row so the previously chosen
      * radio button is cleared.
      */
-    private void applySort(SearchPriorityModel model, View view) {
+    public void applySort(SearchPriorityModel model, View view) {
 
         searchFilterFragment.sortSelect = model.getId();
 

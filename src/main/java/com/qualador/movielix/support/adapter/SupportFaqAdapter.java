@@ -38,7 +38,7 @@ public class SupportFaqAdapter extends RecyclerView.Adapter<SupportFaqAdapter.Vi
      * Flips the stored flag, so the state survives recycling. The whole list is redrawn instead of
      * just this row.
      */
-    private void toggleShowItem(SupportFaqModel item, View view) {
+    public void toggleShowItem(SupportFaqModel item, View view) {
         item.setShow(!item.isShow());
         notifyDataSetChanged();
     }

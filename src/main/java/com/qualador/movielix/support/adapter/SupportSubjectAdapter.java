@@ -40,7 +40,7 @@ public class SupportSubjectAdapter extends RecyclerView.Adapter<SupportSubjectAd
         functionHelper = new FunctionHelper();
     }
 
-    private void selectSubjectItem(SupportSubjectModel item, View view) {
+    public void selectSubjectItem(SupportSubjectModel item, View view) {
         // The -1 is passed straight to supportPage with the subject id.
         functionHelper.supportPage(context, item.getId(), -1);
         // Allowing state loss avoids a crash if the dialog is dismissed after its state has been

@@ -59,7 +59,7 @@ public class MovieOpenSubtitleAdapter extends RecyclerView.Adapter<MovieOpenSubt
         Fonty.setFonts((ViewGroup) holder.itemView);
     }
 
-    private void handleSubtitleClick(int position, MovieOpenSubtitlesModel model, View v) {
+    public void handleSubtitleClick(int position, MovieOpenSubtitlesModel model, View v) {
         // Clears every selection first so only one subtitle stays selected.
         for (MovieOpenSubtitlesModel open: MoviePlayerActivity.moviePlayerModel.getOpenSubtitlesModels()) open.setSelect(false);
         MoviePlayerActivity.moviePlayerModel.getOpenSubtitlesModels().get(position).setSelect(true);

@@ -87,7 +87,7 @@ public class MovieQualityAdapter extends RecyclerView.Adapter<MovieQualityAdapte
         Fonty.setFonts((ViewGroup) holder.itemView);
     }
 
-    private void handleQualityClick(MovieUrlModel model, int position, View v) {
+    public void handleQualityClick(MovieUrlModel model, int position, View v) {
         // Clicks are ignored while any row is still loading, so only one link request runs at a
         // time.
         for (MovieUrlModel movie: models){
