@@ -1,5 +1,7 @@
 // Some helpers below reach members that the libraries keep internal.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:JvmName("ComposeUtils")
+@file:JvmMultifileClass
 
 package unnamed
 
@@ -10,9 +12,6 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.unit.IntOffset
-import androidx.savedstate.keyOrValueNotFoundError
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KMutableProperty1
@@ -68,13 +67,6 @@ fun resetAndMeasureText(name: TextFieldPreparedSelection, measured: TextFieldPre
 // The block is only checked to be non-null.
 fun checkedLength(text: CharSequence, block: Function1<Char, Boolean>): Int {
     return text.length;
-}
-
-fun placeWithOffset(scope: Placeable.PlacementScope, placeable: Placeable, container: Placeable, delta: IntOffset): IntOffset {
-    // Runs the frame handling for placeable before the offset sum is computed.
-    scope.handleMotionFrameOfReferencePlacement(placeable);
-    // Adds container's apparent-to-real offset to delta componentwise.
-    return delta + container.apparentToRealOffset;
 }
 
 fun rememberScopeCanceller(scope: CoroutineScope, composer: Composer): CompositionScopedCoroutineScopeCanceller {
@@ -168,11 +160,6 @@ fun newBuilderLongString(prefix: String?, timeout: Long, suffix: String?): Strin
 // The transform is only checked to be non-null.
 fun iteratorOfSequence(sequence: Sequence<*>, transform: Function1<Any?, Boolean>): Iterator<Any?>? {
     return sequence.iterator();
-}
-
-// Never returns normally: the called function always throws.
-fun throwKeyNotFound(key: String): KotlinNothingValueException {
-    return keyOrValueNotFoundError(key);
 }
 
 fun mutableProperty(owner: Class<*>, label: String?, id: String?, desc: Int): KMutableProperty1<*, *> {

@@ -376,7 +376,7 @@ public class PurchaseActivity extends AppCompatActivity implements DialogDataReq
             for (ProductDetails.SubscriptionOfferDetails offer : offers) {
                 List<ProductDetails.PricingPhase> phases = offer.getPricingPhases().getPricingPhaseList();
                 if (phases == null || phases.isEmpty()) continue;
-                ProductDetails.PricingPhase last = (ProductDetails.PricingPhase) ComposeUtils.getFromEnd(1, phases);
+                ProductDetails.PricingPhase last = (ProductDetails.PricingPhase) ComposeUtils.getFromEndList(1, phases);
                 if (last.getRecurrenceMode() == ProductDetails.RecurrenceMode.INFINITE_RECURRING) {
                     offerToken = offer.getOfferToken();
                     break;
@@ -458,7 +458,7 @@ public class PurchaseActivity extends AppCompatActivity implements DialogDataReq
             return;
         }
         // copies of the last and first items at both ends make the banner loop
-        list.add((PurchaseFeatureModel) ComposeUtils.getFromEnd(1, buffer));
+        list.add((PurchaseFeatureModel) ComposeUtils.getFromEndList(1, buffer));
         list.addAll(buffer);
         list.add(buffer.get(0));
         PurchaseBannerAdapter adapter = new PurchaseBannerAdapter(list, context);
@@ -545,7 +545,7 @@ public class PurchaseActivity extends AppCompatActivity implements DialogDataReq
             if (offers == null || offers.isEmpty()) continue;
             List<ProductDetails.PricingPhase> pricingPhases = offers.get(0).getPricingPhases().getPricingPhaseList();
             if (pricingPhases == null || pricingPhases.isEmpty()) continue;
-            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) ComposeUtils.getFromEnd(1, pricingPhases);
+            ProductDetails.PricingPhase phase = (ProductDetails.PricingPhase) ComposeUtils.getFromEndList(1, pricingPhases);
             String priceText = phase.getFormattedPrice();
             String productId = details.getProductId();
             for (PurchaseModel purchasePrice : purchaseModels) {

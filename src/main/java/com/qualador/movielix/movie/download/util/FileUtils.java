@@ -72,7 +72,7 @@ public class FileUtils {
     public static List<File> getFileList(String movieName, MovieUrlModel urlModel, int selectedType, String extension) {
 
         List<File> listFile = new ArrayList<>();
-        String uniqueMovieName = CommonUtils2.concat2("MovieLix/", movieName);
+        String uniqueMovieName = CommonUtils2.concatStrings("MovieLix/", movieName);
         listFile.add(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), uniqueMovieName + "/"));
         if (selectedType == 0) {
             uniqueMovieName = CommonUtils2.newBuilderWith(uniqueMovieName + "/").append(urlModel.getQualityType()).toString();
