@@ -33,7 +33,6 @@ final class FetchImpl implements Fetch {
     /** Progress is reported at most this often, in milliseconds. */
     private static final long PROGRESS_INTERVAL = 1000;
 
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<Integer, Item> downloads = new LinkedHashMap<>();
     private final List<FetchListener> listeners = new CopyOnWriteArrayList<>();
     private final OkHttpDownloader downloader;
@@ -67,14 +66,14 @@ final class FetchImpl implements Fetch {
                 } catch (IOException | SecurityException ignored) {
                 }
                 if (!file.isFile()) {
-                    mainHandler.post(() -> onError.call(Error.FILE_NOT_CREATED));
+                    onMain(() -> onError.call(Error.FILE_NOT_CREATED));
                     return;
                 }
                 item = new Item(request, file);
                 downloads.put(item.id, item);
                 added = true;
             } else if (item.status != Status.PAUSED && item.status != Status.FAILED) {
-                mainHandler.post(() -> onOk.call(request));
+                onMain(() -> onOk.call(request));
                 return;
             }
             item.status = Status.QUEUED;
@@ -84,7 +83,7 @@ final class FetchImpl implements Fetch {
         Item queued = item;
         // The caller hears of the request before the download is handed to the pool, so a pause
         // made in onOk keeps it from starting.
-        mainHandler.post(() -> {
+        onMain(() -> {
             onOk.call(request);
             if (isNew) {
                 notifyListeners((listener, download) -> listener.onAdded(download), snapshot);
@@ -124,7 +123,7 @@ final class FetchImpl implements Fetch {
             item.status = Status.REMOVED;
             snapshot = item.snapshot();
         }
-        mainHandler.post(() -> notifyListeners((listener, download) -> listener.onRemoved(download), snapshot));
+        onMain(() -> notifyListeners((listener, download) -> listener.onRemoved(download), snapshot));
     }
 
     @Override
@@ -142,7 +141,7 @@ final class FetchImpl implements Fetch {
                 list.add(item.snapshot());
             }
         }
-        mainHandler.post(() -> func.call(list));
+        onMain(() -> func.call(list));
     }
 
     @Override
@@ -152,7 +151,7 @@ final class FetchImpl implements Fetch {
             Item item = downloads.get(id);
             snapshot = item == null ? null : item.snapshot();
         }
-        mainHandler.post(() -> func2.call(snapshot));
+        onMain(() -> func2.call(snapshot));
     }
 
     private synchronized Item find(int id) {
@@ -172,7 +171,7 @@ final class FetchImpl implements Fetch {
             item.status = to;
             snapshot = item.snapshot();
         }
-        mainHandler.post(() -> notifyListeners(event, snapshot));
+        onMain(() -> notifyListeners(event, snapshot));
         return true;
     }
 
@@ -193,7 +192,7 @@ final class FetchImpl implements Fetch {
 
     private void post(Item item, Event event) {
         Download snapshot = item.snapshot();
-        mainHandler.post(() -> notifyListeners(event, snapshot));
+        onMain(() -> notifyListeners(event, snapshot));
     }
 
     private void start(Item item) {
@@ -267,7 +266,11 @@ final class FetchImpl implements Fetch {
         }
     }
 
-    /** Real time in milliseconds (Robolectric's SystemClock stands still on pool threads). */
+    private static void onMain(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** Real time in milliseconds (SystemClock may be held still by a test host). */
     private static long now() {
         return System.nanoTime() / 1_000_000;
     }

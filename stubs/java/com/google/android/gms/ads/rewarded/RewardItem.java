@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads), written for this project:
+// an ad service is not rebuilt, and nothing here goes to the network.
+package com.google.android.gms.ads.rewarded;
+
+/**
+ * The reward for watching a rewarded ad; the app reads nothing from it.
+ */
+public interface RewardItem {
+}

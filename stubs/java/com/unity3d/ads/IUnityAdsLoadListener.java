@@ -1,0 +1,10 @@
+// Stand-in for the Unity Ads SDK (com.unity3d.ads), written for this project: an ad service is not
+// rebuilt, and nothing here goes to the network.
+package com.unity3d.ads;
+
+public interface IUnityAdsLoadListener {
+
+    void onUnityAdsAdLoaded(String placementId);
+
+    void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message);
+}
