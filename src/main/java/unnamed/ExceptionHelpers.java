@@ -2,17 +2,6 @@ package unnamed;
 
 import android.os.RemoteException;
 
-import com.google.ads.interactivemedia.v3.internal.zzadc;
-import com.google.ads.interactivemedia.v3.internal.zzadd;
-import com.google.android.gms.internal.ads.zzfkk;
-import com.google.android.gms.internal.ads.zzidr;
-import com.google.android.gms.internal.ads.zzids;
-import com.google.android.gms.internal.measurement.zzmr;
-import com.google.android.gms.internal.play_billing.zzgc;
-import com.google.android.recaptcha.internal.zzce;
-import com.google.android.recaptcha.internal.zznm;
-import com.google.android.recaptcha.internal.zznn;
-
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
@@ -21,10 +10,6 @@ import java.security.GeneralSecurityException;
  * Throwing helpers; the ones that use sneakyThrow raise checked exceptions without declaring them.
  */
 public final class ExceptionHelpers {
-    public static void throwInvalidWireTypeIma() {
-        throw sneakyThrow(new zzadc("Protocol message tag had invalid wire type."));
-    }
-
     /**
      * Limit and input are appended with nothing between them, so 10 and 25 give "Length too large:
      * 1025".
@@ -54,10 +39,6 @@ public final class ExceptionHelpers {
         builder.append(" is present but null: ");
         builder.append(record);
         throw new IllegalStateException(builder.toString());
-    }
-
-    public static void throwWrappedRecaptchaError(int errorCode, int reason, Throwable cause) {
-        throw sneakyThrow(new zzce(errorCode, reason, cause));
     }
 
     public static void throwSourceSubfieldNullValue(int index, Object value) {
@@ -107,19 +88,8 @@ public final class ExceptionHelpers {
         throw new IllegalStateException(builder.toString());
     }
 
-    public static void throwInvalidWireTypeAds() {
-        throw sneakyThrow(new zzidr("Protocol message tag had invalid wire type."));
-    }
-
     public static void throwGeneralSecurityWithCause(String message, Throwable cause) {
         throw sneakyThrow(new GeneralSecurityException(message, cause));
-    }
-
-    /**
-     * Declares its checked exception, unlike the sneakyThrow helpers around it.
-     */
-    public static void wrapAsAdsException(Throwable cause) throws zzfkk {
-        throw new zzfkk(cause);
     }
 
     public static void throwNegativeSerializedSize(int charCount, int serializedSize) {
@@ -129,10 +99,6 @@ public final class ExceptionHelpers {
         builder.append("serialized size must be non-negative, was ");
         builder.append(serializedSize);
         throw new IllegalStateException(builder.toString());
-    }
-
-    public static void throwImaError(String s) {
-        throw sneakyThrow(new zzadd(s));
     }
 
     public static void throwFileNotFound(String path) {
@@ -146,18 +112,6 @@ public final class ExceptionHelpers {
         throw new InterruptedException();
     }
 
-    public static void throwBillingError(String response) {
-        throw sneakyThrow(new zzgc(response));
-    }
-
-    public static void throwInvalidWireTypeRecaptcha() {
-        throw sneakyThrow(new zznm("Protocol message tag had invalid wire type."));
-    }
-
-    public static void throwAdsError(String msg) {
-        throw sneakyThrow(new zzids(msg));
-    }
-
     public static void throwRemoteException() {
         throw sneakyThrow(new RemoteException());
     }
@@ -166,17 +120,9 @@ public final class ExceptionHelpers {
         throw sneakyThrow(new GeneralSecurityException(message));
     }
 
-    public static void throwRecaptchaMessage(String message) {
-        throw sneakyThrow(new zznn(message));
-    }
-
-    public static void throwMeasurementError(String msg) {
-        throw sneakyThrow(new zzmr(msg));
-    }
-
     // Throws a checked exception without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // Erased generic cast, so the checked exception leaves the method unchanged.
         throw (T) thrown;
     }

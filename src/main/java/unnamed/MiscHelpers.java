@@ -8,41 +8,16 @@ import android.view.inputmethod.DeleteRangeGesture;
 import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
-import androidx.media3.exoplayer.drm.DrmSessionManager;
-
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.messaging.FcmBroadcastProcessor;
-
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.FileVisitResult;
 import java.nio.file.StandardCopyOption;
 import java.time.Instant;
 
-/*  Small static helpers, plus a DRM session reference and a task
- *  continuation whose target is selected by kind.
+/*  Small static helpers (the DRM session reference and task continuation role stands in
+ *  MiscHelpersUnresolved).
  */
-public final class MiscHelpers implements DrmSessionManager.DrmSessionReference, Continuation {
-
-    /**
-     * then() treats 18 specially; release() ignores kind.
-     */
-    public final int kind;
-
-    public MiscHelpers(int kind) { this.kind = kind; }
-
-    /** DrmSessionReference.release(). */
-    @Override public void release() { DrmSessionManager.DrmSessionReference.a(); }
-
-    /** Continuation.then(task). */
-    @Override public Object then(Task task) {
-        // Only 18 selects d; every other value, including 0, selects c.
-        switch (kind) {
-            case 18: return FcmBroadcastProcessor.d(task);
-            default: return FcmBroadcastProcessor.c(task);
-        }
-    }
+public final class MiscHelpers {
 
     /** Casts to FileVisitResult. */
     public static FileVisitResult asFileVisitResult(Object o) { return (FileVisitResult) o; }

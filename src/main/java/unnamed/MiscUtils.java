@@ -4,15 +4,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
-import androidx.compose.ui.platform.InspectorInfo;
-import androidx.compose.ui.platform.ValueElementSequence;
-import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import kotlin.ULong;
 
 import okio.Path;
 
@@ -105,11 +100,6 @@ public abstract class MiscUtils {
         return (base - value * factor) * scale;
     }
 
-    public static int hashDp(float dp, int offset, int multiplier) {
-        // Matches the usual hash-accumulation step; int overflow wraps.
-        return (Dp.hashCode_impl(dp) + offset) * multiplier;
-    }
-
     public static String formatIntPair(int first, int second, String prefix, String mid) {
         return new StringBuilder(prefix).append(first).append(mid).append(second).toString();
     }
@@ -128,11 +118,6 @@ public abstract class MiscUtils {
         builder.lineToRelative(dx2, dy2);
         builder.close();
         return builder.getNodes();
-    }
-
-    public static long multiplyULong(long value, long factor) {
-        // ULong wraps the raw bits, so the product overflows modulo 2^64, read as unsigned.
-        return ULong.constructor_impl(ULong.constructor_impl(value) * factor);
     }
 
     public static StringBuilder newBuilderPair(String first, String second) {
@@ -182,12 +167,6 @@ public abstract class MiscUtils {
 
     public static int hashInt(int value, int offset, int multiplier) {
         return (Integer.hashCode(value) + offset) * multiplier;
-    }
-
-    public static ValueElementSequence putDpAndGetProperties(float dp, ValueElementSequence properties, String name, InspectorInfo info) {
-        // Records the boxed Dp under name before returning the info's properties.
-        properties.set(name, Dp.box_impl(dp));
-        return info.getProperties();
     }
 
 }
