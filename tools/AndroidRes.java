@@ -44,6 +44,7 @@ public class AndroidRes {
         Files.createDirectories(android);
         log = new PrintWriter(Files.newBufferedWriter(android.resolve("res-fixes.log")));
         readFramework(frameworkApk);
+        deleteTree(target.resolve("app-src")); // maven-resources-plugin refills it, less the exclusion list
 
         List<Path> mainAars = classpath(target.resolve("aar/main-aars.txt"));
         List<Path> allAars = classpath(target.resolve("aar/all-aars.txt"));
