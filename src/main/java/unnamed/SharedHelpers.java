@@ -2,19 +2,78 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.layout.Placeable;
+
 import com.qualador.movielix.config.FunctionHelper;
 import com.qualador.movielix.config.api.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 import retrofit2.Response;
 
 // Small shared helpers used from many call sites.
 public abstract class SharedHelpers {
+    /**
+     * The int is boxed and stored as the remembered value before apply runs the block.
+     */
+    public static void applyRemembered(final Function2 function2, final int start, final Composer composer, final int n) {
+        composer.updateRememberedValue((Object)start);
+        composer.apply(n, function2);
+    }
+    
+    /**
+     * Gives the offset left over after the placeable's width, split n2 ways; n=100, width 40, n2=2
+     * gives 30. Integer division drops any odd remainder.
+     */
+    public static int centerX(final int n, final int n2, final Placeable placeable) {
+        return (n - placeable.getWidth()) / n2;
+    }
+    
+    /**
+     * Same as centerX but uses height; n=50, height 21, n2=2 gives 14.
+     */
+    public static int centerY(final int n, final int n2, final Placeable placeable) {
+        return (n - placeable.getHeight()) / n2;
+    }
+    
+    /**
+     * Close comes after the curve, so the returned nodes end with a close node.
+     */
+    public static List curveAndClose(final PathBuilder pathBuilder, final float n, final float n2, final float n3, final float n4) {
+        pathBuilder.reflectiveCurveToRelative(n, n2, n3, n4);
+        pathBuilder.close();
+        return pathBuilder.getNodes();
+    }
+    
+    /**
+     * The replace group is ended before the node; callers use the result to decide whether to end
+     * a trace.
+     */
+    public static boolean endGroupAndCheckTrace(final Composer composer) {
+        composer.endReplaceGroup();
+        composer.endNode();
+        return ComposerKt.isTraceInProgress();
+    }
+    
+    /**
+     * The block runs before the node is ended, so its content lands inside that node.
+     */
+    public static void invokeAndEndNode(final Composer composer, final int n, final Function2 function2) {
+        function2.invoke((Object)composer, (Object)n);
+        composer.endNode();
+    }
+    
     public static int sum4(final int n, final int n2, final int n3, final int n4) {
         return n + n2 + n3 + n4;
     }
@@ -108,6 +167,15 @@ public abstract class SharedHelpers {
         sb.append(str);
         sb.append(ex.getMessage());
         Log.i(s, sb.toString());
+    }
+    
+    /**
+     * The helper throws first, so the return is only there to let callers write throw in
+     * expression form.
+     */
+    public static KotlinNothingValueException throwNullCheck(final String s) {
+        InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(s);
+        return new KotlinNothingValueException();
     }
     
     public static void logWithDate(final FunctionHelper functionHelper, final StringBuilder sb, final String str, final String s) {
