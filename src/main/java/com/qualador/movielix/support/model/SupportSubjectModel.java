@@ -1,0 +1,77 @@
+package com.qualador.movielix.support.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A support ticket subject: Gson item of the sync and a barkhat_support_subject row.
+ */
+public class SupportSubjectModel {
+
+    @SerializedName("id")
+    @Expose
+    private Integer id;
+    @SerializedName("language_id")
+    @Expose
+    private Integer languageId;
+    @SerializedName("title")
+    @Expose
+    private String title;
+    @SerializedName("image")
+    @Expose
+    private String image;
+    @SerializedName("priority")
+    @Expose
+    private Integer priority;
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getLanguageId() {
+        return languageId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public Integer getPriority() {
+        return priority;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setPriority(Integer priority) {
+        this.priority = priority;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+}
