@@ -34,7 +34,7 @@ import com.qualador.movielix.support.database.SupportSubjectDatabase;
 public class DatabaseData extends SQLiteOpenHelper {
 
     //region :::: Variable
-    private static final String DATABASE_NAME = "barkhat_data.db";
+    private static final String DATABASE_NAME = "movielix_data.db";
     private static final int DATABASE_VERSION = 1;
     /**
      * Sync timestamps 1 to 16 (label 1 ... meta theme 16). MicrotimeDataBase only updates rows, so

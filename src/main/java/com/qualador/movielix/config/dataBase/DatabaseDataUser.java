@@ -15,7 +15,7 @@ import com.qualador.movielix.movie.database.MovieShowDatabase;
 public class DatabaseDataUser extends SQLiteOpenHelper {
 
     //region :::: Variable
-    private static final String DATABASE_NAME = "barkhat_user.db";
+    private static final String DATABASE_NAME = "movielix_user.db";
     private static final int DATABASE_VERSION = 1;
 
     private final SQLiteDatabase db;
