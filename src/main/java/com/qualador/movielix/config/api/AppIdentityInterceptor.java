@@ -8,6 +8,8 @@ import com.qualador.movielix.config.Cryptographic;
 import com.qualador.movielix.config.FunctionHelper;
 import com.qualador.movielix.config.Setting;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -32,7 +34,7 @@ public class AppIdentityInterceptor implements Interceptor {
         functionHelper = new FunctionHelper();
     }
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         // All values are computed lazily on the first request and reused after that. cachedSig
         // acts as the guard, so if it comes back null, everything is recomputed on the next
         // request. The block is not synchronized, so concurrent first calls may each compute the
