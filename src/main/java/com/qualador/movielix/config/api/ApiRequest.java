@@ -523,13 +523,13 @@ public class ApiRequest {
         }
     }
 
-/**
- * Wraps the app's account, QR login and purchase calls. Most methods follow the same order: show
- * progress on the owning screen, check connectivity, build the call, then enqueue it. Retrofit on
- * Android delivers these callbacks on the main thread, so they can update views and show toasts
- * directly. Only 200 counts as success. A 403 shows the server's "message" when it can be read.
- * Any other code, a failure or a thrown exception shows the "default_server" label. With no
- * connection no request is made and "default_wifi" is shown instead.
+    /**
+     * Wraps the app's account, QR login and purchase calls. Most methods follow the same order: show
+     * progress on the owning screen, check connectivity, build the call, then enqueue it. Retrofit on
+     * Android delivers these callbacks on the main thread, so they can update views and show toasts
+     * directly. Only 200 counts as success. A 403 shows the server's "message" when it can be read.
+     * Any other code, a failure or a thrown exception shows the "default_server" label. With no
+     * connection no request is made and "default_wifi" is shown instead.
      */
     public void AccountVerifyEmail(String email, String code) {
 
@@ -2618,11 +2618,11 @@ public class ApiRequest {
 
     }
 
-/**
- * Issues the app's Retrofit calls and routes each result back to the screen held in
- * apiRequestModel. Every public method checks connectivity first, then enqueues one asynchronous
- * call; the UI must already be attached, because callbacks call requireActivity() and touch views
- * when the response arrives.
+    /**
+     * Issues the app's Retrofit calls and routes each result back to the screen held in
+     * apiRequestModel. Every public method checks connectivity first, then enqueues one asynchronous
+     * call; the UI must already be attached, because callbacks call requireActivity() and touch views
+     * when the response arrives.
      */
     //Movies
     public void movieDetail(int movie_id) {
@@ -3559,10 +3559,10 @@ public class ApiRequest {
         }
     }
 
-/**
- * Issues purchase-related API calls for the screen or fragment held in apiRequestModel and routes
- * each result back to that UI. Every method checks connectivity before building a call; network
- * responses arrive asynchronously through Retrofit callbacks.
+    /**
+     * Issues purchase-related API calls for the screen or fragment held in apiRequestModel and routes
+     * each result back to that UI. Every method checks connectivity before building a call; network
+     * responses arrive asynchronously through Retrofit callbacks.
      */
     public void purchase() {
         PurchaseActivity purchaseActivity = apiRequestModel.getPurchaseActivity();
@@ -3876,10 +3876,10 @@ public class ApiRequest {
         }
     }
 
-/**
- * Issues the app's API calls and routes each result to the screen held in apiRequestModel. Every
- * method first checks connectivity: without it, dialog type 2 is shown; a failed request or an
- * exception shows type 3, except where noted.
+    /**
+     * Issues the app's API calls and routes each result to the screen held in apiRequestModel. Every
+     * method first checks connectivity: without it, dialog type 2 is shown; a failed request or an
+     * exception shows type 3, except where noted.
      */
     public void search(int pages, int typelist, String searchValue, String value, String type, String genre, String rating, String year, String duration, String filterby, String filter, int isSeries, boolean isSearch) {
 
