@@ -2,7 +2,6 @@ package com.qualador.movielix.config;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -12,10 +11,8 @@ import com.qualador.movielix.config.sharedPreferences.Preference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PreferenceTest {
 
     /** SplashActivity keeps its generated ad id in the "statistics" store; a later start reads it back. */
