@@ -42,6 +42,7 @@ public final class StubServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private final String apiPath = System.getProperty("stubserver.apiPath", "api/");
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
+    private final Map<String, Map<String, String>> lastForms = new ConcurrentHashMap<>();
     private HttpServer http;
     private ExecutorService executor;
     private Store store;
@@ -140,6 +141,11 @@ public final class StubServer {
         return store.settings;
     }
 
+    /** The form fields of the last request to an endpoint (e.g. "movie/search"), or null: what the app sent. */
+    public Map<String, String> lastForm(String endpoint) {
+        return lastForms.get(endpoint);
+    }
+
     /** Moves the server's clock forward, e.g. to let a subscription run out. */
     public void advanceTime(long millis) {
         synchronized (store) {
@@ -173,6 +179,7 @@ public final class StubServer {
                 } else {
                     parseQuery(new String(body, StandardCharsets.UTF_8), form);
                 }
+                lastForms.put(endpoint, form);
                 int code = 200;
                 JsonObject res;
                 try {
