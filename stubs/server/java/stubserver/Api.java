@@ -640,7 +640,7 @@ final class Api {
             ts.sort(Store.order("new"));
             ts.stream().limit(5).forEach(t -> slider.add(obj("id", t.id, "name", t.name, "title", t.name, "image", st.image("banner", t.id))));
         }
-        return obj("message", "", "category", Store.page(cats, page, 5), "slider", slider);
+        return obj("message", "", "category", Store.page(cats, page, Math.min(5, Store.PER_PAGE)), "slider", slider);
     }
 
     private JsonObject category(Req r) {

@@ -33,7 +33,8 @@ final class Store {
     static final long DAY = 86_400_000L;
     /** A localised lookup row has the id base + language id * LANG_STEP, so ids stay unique. */
     static final int LANG_STEP = 1000;
-    static final int PER_PAGE = 12;
+    /** Items per page of the paged lists; a test may lower it (StubServer.pageSize) so that a few seed items page. */
+    static volatile int PER_PAGE = 12;
 
     /** The lookup tables of home/sync-data, under their response keys (microtime_ + key). */
     static final String[] SYNC_TABLES = {"label", "movie_group", "meta_genre", "meta_theme", "movie_country",

@@ -146,6 +146,11 @@ public final class StubServer {
         return lastForms.get(endpoint);
     }
 
+    /** Items per page of every paged list (12; home rows at most 5), lowered by a test so that a few seed items page. */
+    public void pageSize(int n) {
+        Store.PER_PAGE = n;
+    }
+
     /** Moves the server's clock forward, e.g. to let a subscription run out. */
     public void advanceTime(long millis) {
         synchronized (store) {
