@@ -113,10 +113,10 @@ public final class StubServer {
         }
     }
 
-    /** A code as a TV would show it in its QR image, for login/qrcode to confirm. */
+    /** A six-character code as a TV would show it in its QR image, for login/qrcode to confirm. */
     public String newTvCode() {
         synchronized (store) {
-            String code = "TV" + (100000 + store.tvCodes.size() * 7919 % 900000);
+            String code = "TV" + (1000 + store.tvCodes.size() * 7919 % 9000);
             store.tvCodes.put(code, null);
             return code;
         }
