@@ -93,8 +93,7 @@ public class UpdateFragment extends BottomSheetDialogFragment {
             splashActivity.setData();
         }
 
-        // dismiss() runs again from onDestroyView after the view is already going away; the close
-        // buttons call this method too, so it runs twice for a button close.
+        // From onDestroyView the sheet is already going away, so this dismiss() does nothing.
         dismiss();
     }
 
@@ -156,7 +155,7 @@ public class UpdateFragment extends BottomSheetDialogFragment {
 
     //region ::::::::: Event
     private void handleOpenClick(View view) {
-        closePage();
+        dismiss();
     }
 
     private void handleUpdateClick(View view) {
@@ -168,7 +167,7 @@ public class UpdateFragment extends BottomSheetDialogFragment {
     }
 
     private void handleCloseClick(View view) {
-        closePage();
+        dismiss();
     }
     //endregion
     //endregion
