@@ -800,7 +800,8 @@ final class Api {
     private List<Store.Comment> topComments(int movieId) {
         List<Store.Comment> out = st.comments.stream().filter(c -> c.movieId == movieId && c.parentId == -1)
                 .collect(Collectors.toList());
-        out.sort(Comparator.comparingLong((Store.Comment c) -> -c.time));
+        // The AI summary comes first: the app's AI sheet shows the first comment.
+        out.sort(Comparator.comparingInt((Store.Comment c) -> -c.ai).thenComparingLong(c -> -c.time));
         return out;
     }
 
@@ -812,14 +813,14 @@ final class Api {
         st.comments.stream().filter(a -> a.parentId == c.id).forEach(a -> answers.add(commentJson(a, u)));
         return obj("id", c.id, "movie_id", c.movieId, "parent_id", c.parentId, "name", c.name,
                 "image", author != null && !author.image.isEmpty() ? author.image : st.image("image", "user"),
-                "date", Store.date(c.time), "comment", c.text, "is_ai", 0, "comment_ai", "", "spoiler", c.spoiler,
+                "date", Store.date(c.time), "comment", c.text, "is_ai", c.ai, "comment_ai", c.aiText, "spoiler", c.spoiler,
                 "answer", c.answer, "reaction_user", u == null ? -1 : c.reactions.getOrDefault(u.id, -1),
                 "reaction_like", String.valueOf(likes), "reaction_dislike", String.valueOf(dislikes), "answer_users", answers);
     }
 
     private JsonObject commentPage(Store.Title t, int page, Store.User u) {
         List<JsonElement> list = topComments(t.id).stream().map(c -> commentJson(c, u)).collect(Collectors.toList());
-        return obj("message", "", "info", Store.page(list, page, 10).get("data"), "count", list.size());
+        return obj("message", "", "info", Store.page(list, page, Math.min(10, Store.PER_PAGE)).get("data"), "count", list.size());
     }
 
     private JsonObject commentSend(Req r, Store.User u) {

@@ -120,8 +120,8 @@ final class Store {
     }
 
     static final class Comment {
-        int id, movieId, parentId, userId, spoiler, seedLikes;
-        String name, text, answer = "";
+        int id, movieId, parentId, userId, spoiler, seedLikes, ai;
+        String name, text, answer = "", aiText = "";
         long time;
         final Map<Integer, Integer> reactions = new HashMap<>();
     }
@@ -168,6 +168,8 @@ final class Store {
             c.spoiler = o.get("spoiler").getAsInt();
             c.seedLikes = o.get("likes").getAsInt();
             c.answer = str(o, "answer");
+            c.ai = flag(o, "ai");
+            c.aiText = str(o, "comment_ai");
             c.time = now() - (10 - c.id) * DAY;
             comments.add(c);
         }
@@ -359,7 +361,8 @@ final class Store {
                 "year", String.valueOf(t.year), "duration", (t.minutes >= 60 ? t.minutes / 60 + "h " : "") + t.minutes % 60 + "m",
                 "comment", "", "comment1", "", "description", t.description,
                 "imdb_rate", String.format(Locale.US, "%.1f", t.imdb),
-                "imdb_rate_votes", String.format(Locale.US, "%,d", t.votes), "imdb_link", "",
+                "imdb_rate_votes", String.format(Locale.US, "%,d", t.votes),
+                "imdb_link", "https://www.imdb.com/find/?q=" + java.net.URLEncoder.encode(t.name, StandardCharsets.UTF_8),
                 "file_trailer", trailer, "file_trailer_clone", trailer, "trailer_size", t.trailer,
                 "is_clone", t.clone, "is_sub", t.sub, "is_dubbed", t.dubbed, "is_hdts", t.hdts, "is_ai", t.ai);
     }
