@@ -256,6 +256,10 @@ final class Api {
         return s.matches("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
     }
 
+    static boolean isMobile(String s) {
+        return s.matches("\\+?[0-9]{7,15}");
+    }
+
     // ---- discovery, device, language ----
 
     private static JsonObject discovery(Req r, String url) {
@@ -335,9 +339,10 @@ final class Api {
 
     // ---- accounts ----
 
+    /** The value is an email address or a mobile number: the account's sign-in name. */
     private JsonObject login(Req r, Store.Device d) {
         String email = r.s("value").toLowerCase(Locale.ROOT);
-        if (!isEmail(email)) throw new Fail(403, "Please enter a valid email address.");
+        if (!isEmail(email) && !isMobile(email)) throw new Fail(403, "Please enter a valid email address or mobile number.");
         Store.User current = st.user(d);
         Integer guest = current != null && current.guest && String.valueOf(current.id).equals(r.s("user_id")) ? current.id : null;
         newCode("login:" + email, guest, email);
@@ -356,18 +361,26 @@ final class Api {
         return null;
     }
 
+    private Store.User byMobile(String mobile) {
+        for (Store.User u : st.users.values()) if (u.mobile.equals(mobile)) return u;
+        return null;
+    }
+
     private JsonObject loginCode(Req r, Store.Device d) {
         String email = r.s("value").toLowerCase(Locale.ROOT);
         Store.Code pending = st.codes.get("login:" + email);
         if (!takeCode("login:" + email, r.s("code"))) throw new Fail(404, "The code is not valid.");
-        Store.User u = byEmail(email);
+        boolean mobile = isMobile(email);
+        Store.User u = mobile ? byMobile(email) : byEmail(email);
         if (u == null) {
             Store.User guest = pending.guestId == null ? null : st.users.get(pending.guestId);
             u = guest != null && guest.guest ? guest : st.newUser(false);
             u.guest = false;
-            u.email = email;
+            if (mobile) u.mobile = email;
+            else u.email = email;
         }
-        u.isEmail = true;
+        if (mobile) u.isMobile = true;
+        else u.isEmail = true;
         return signedIn(d, u, "Welcome!");
     }
 
@@ -431,7 +444,7 @@ final class Api {
     private JsonObject sendCode(Req r, Store.User u, String kind) {
         String value = r.s(kind).toLowerCase(Locale.ROOT);
         boolean email = kind.equals("email");
-        if (email ? !isEmail(value) : !value.matches("\\+?[0-9]{7,15}")) {
+        if (email ? !isEmail(value) : !isMobile(value)) {
             throw new Fail(403, email ? "Please enter a valid email address." : "Please enter a valid mobile number.");
         }
         if (email ? u.isEmail : u.isMobile) throw new Fail(403, "It is already verified and cannot be changed.");
