@@ -48,6 +48,8 @@ public final class StubServer {
     private Store store;
     private Api api;
     private byte[] video;
+    private volatile java.util.concurrent.CountDownLatch videoHold;
+    private volatile boolean videoFail;
 
     /** Starts on the loopback address; port 0 picks a free port. Returns the bound port. */
     public synchronized int start(int port) throws IOException {
@@ -151,6 +153,18 @@ public final class StubServer {
         Store.PER_PAGE = n;
     }
 
+    /**
+     * Test hooks for the video files: while a hold is set their answers wait until it opens (a
+     * download stays running), and while failing is set they answer 503.
+     */
+    public void holdVideo(java.util.concurrent.CountDownLatch hold) {
+        videoHold = hold;
+    }
+
+    public void failVideo(boolean fail) {
+        videoFail = fail;
+    }
+
     /** Moves the server's clock forward, e.g. to let a subscription run out. */
     public void advanceTime(long millis) {
         synchronized (store) {
@@ -214,6 +228,12 @@ public final class StubServer {
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            // A HEAD answer tells the length of the body it leaves out.
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+            ex.sendResponseHeaders(code, -1);
+            return;
+        }
         ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
@@ -343,6 +363,18 @@ public final class StubServer {
 
     /** The bundled one-second mp4, with byte ranges for players and downloaders that ask for them. */
     private void sendVideo(HttpExchange ex) throws IOException {
+        java.util.concurrent.CountDownLatch hold = videoHold;
+        if (hold != null) {
+            try {
+                hold.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        if (videoFail) {
+            send(ex, 503, "application/json", "{\"message\":\"Try again later.\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         String range = ex.getRequestHeaders().getFirst("Range");
         ex.getResponseHeaders().set("Accept-Ranges", "bytes");
         if (range == null || !range.startsWith("bytes=")) {
