@@ -238,10 +238,10 @@ public class MovieEpisodeFragment extends BottomSheetDialogFragment {
             }
             binding.listEpisode.setVisibility(View.GONE);
         }
-        // The season number is read from movieUrlSeasons at index seasonSelect, which is always
-        // the unreversed order. The reverse flag is also sent, so the server orders the episodes.
+        // seasonSelect is a position in the season list as shown, which setSeason reverses; the
+        // reverse flag is also sent, so the server orders the episodes.
         apiRequest.movieEpisode(response.getInfo().getId(),
-                movieUrlSeasons != null ? movieUrlSeasons.get(seasonSelect).getSeason() : 1,
+                movieUrlSeasons != null ? movieUrlSeasons.get(isReverse ? movieUrlSeasons.size() - 1 - seasonSelect : seasonSelect).getSeason() : 1,
                 isReverse ? 1 : 0,
                 page);
     }
