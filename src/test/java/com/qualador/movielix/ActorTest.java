@@ -86,6 +86,17 @@ public class ActorTest {
         assertEquals(View.GONE, again.findViewById(R.id.follow).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.remove).getVisibility());
 
+        // 31-32 from the list: a follow on the actor's page updates the row.
+        item(list, 0).performClick();
+        ActorDetailActivity detail = AppRun.next(actors, ActorDetailActivity.class);
+        ActorDetailActivityBinding ava = AppRun.field(detail, "binding");
+        AppRun.await("Ava's page", () -> "Ava Marlowe".equals(ava.title.getText().toString()));
+        ava.follow.performClick();
+        followed(1, 1);
+        ava.back.performClick();
+        assertTrue(detail.isFinishing());
+        assertEquals(View.VISIBLE, item(list, 0).findViewById(R.id.remove).getVisibility());
+
         // A name nobody has shows the empty view; the search button asks at once.
         value.setText("zz");
         page.search.performClick();
@@ -164,10 +175,17 @@ public class ActorTest {
         View first = item(list, 0);
         assertEquals("Jonah Reyes", text(first, R.id.name));
         assertEquals(View.GONE, first.findViewById(R.id.follow).getVisibility());
-        first.findViewById(R.id.remove).performClick();
+        // Unfollowed on the actor's page, the actor leaves the list; back reloads the tab.
+        first.performClick();
+        ActorDetailActivity detail = AppRun.next(main, ActorDetailActivity.class);
+        ActorDetailActivityBinding jonah = AppRun.field(detail, "binding");
+        AppRun.await("Jonah's page", () -> jonah.followRemove.getVisibility() == View.VISIBLE);
+        jonah.followRemove.performClick();
         followed(2, 0);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Ava Marlowe", text(item(list, 0), R.id.name));
+        jonah.back.performClick();
+        AppRun.await("reloaded", () -> list.getAdapter().getItemCount() == 1
+                && "Ava Marlowe".equals(text(item(list, 0), R.id.name)));
         item(list, 0).findViewById(R.id.remove).performClick();
         followed(1, 0);
         assertEquals(View.VISIBLE, empty.getVisibility());
