@@ -420,8 +420,9 @@ final class Api {
         u.firstName = r.s("first_name");
         u.lastName = r.s("last_name");
         u.birthYear = r.s("birth_year");
-        u.birthMonth = r.s("birth_month");
-        u.birthDay = r.s("birth_day");
+        // kept as a date is: month and day in two digits ("05"), the form the profile answers with
+        u.birthMonth = r.s("birth_month").length() == 1 ? "0" + r.s("birth_month") : r.s("birth_month");
+        u.birthDay = r.s("birth_day").length() == 1 ? "0" + r.s("birth_day") : r.s("birth_day");
         byte[] image = r.files.get("image");
         if ("0".equals(r.s("image_type")) && image != null && image.length > 0) {
             String name = "avatar-" + u.id + "-" + st.micro() + ".img";

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.qualador.movielix.account.AccountFragment;
 import com.qualador.movielix.account.AccountLoginActivity;
 import com.qualador.movielix.account.AccountLoginPasswordFragment;
@@ -249,6 +250,10 @@ public class AccountTest {
         ((TextView) profile.findViewById(R.id.firstname)).setText("Dan");
         ((TextView) profile.findViewById(R.id.lastname)).setText("Reyes");
         profile.findViewById(R.id.female).performClick();
+        MaterialSpinner day = profile.findViewById(R.id.day);
+        day.expand();
+        day.getListView().performItemClick(null, 4, 4);
+        int chosen = day.getSelectedIndex();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
         profile.findViewById(R.id.image).performClick();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -266,10 +271,19 @@ public class AccountTest {
         assertEquals("0", sent.get("image_type"));
         assertTrue(Setting.userModel.getImage().contains("/media/upload/avatar-"));
         assertEquals("Reyes", Setting.userModel.getLastName());
+        assertEquals(String.valueOf(chosen + 1), sent.get("birth_day"));
+        // opened again, the profile shows the chosen day
+        profile.findViewById(R.id.back).performClick();
+        shown(main, AccountFragment.class).getView().findViewById(R.id.profile).performClick();
+        AppRun.await("profile again", () -> AppRun.fragment(main, AccountProfileFragment.class) != null
+                && AppRun.fragment(main, AccountProfileFragment.class).getView() != null
+                && AppRun.fragment(main, AccountProfileFragment.class).getView() != profile);
+        View reopened = shown(main, AccountProfileFragment.class).getView();
+        assertEquals(chosen, ((MaterialSpinner) reopened.findViewById(R.id.day)).getSelectedIndex());
 
         // the mobile number (MCC 432): add, then verify with the code
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.mobile_box).getVisibility());
-        profile.findViewById(R.id.mobile_box).performClick();
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.mobile_box).getVisibility());
+        reopened.findViewById(R.id.mobile_box).performClick();
         View sheet = shown(main, AccountSetMobileFragment.class).getView();
         sheet.findViewById(R.id.send).performClick();
         assertEquals("Please enter your mobile number.", text(sheet, R.id.error));
@@ -280,10 +294,10 @@ public class AccountTest {
         sheet.findViewById(R.id.send).performClick();
         AppRun.await("code box", () -> sheet.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
         ((TextView) sheet.findViewById(R.id.code)).setText(AppRun.server.codeFor("09121234567"));
-        AppRun.await("verified", () -> "09121234567".equals(text(profile, R.id.mobile)));
+        AppRun.await("verified", () -> "09121234567".equals(text(reopened, R.id.mobile)));
         assertEquals(1, (int) Setting.userOriginalModel.getIsMobile());
         // verified contacts can't be changed
-        profile.findViewById(R.id.email_box).performClick();
+        reopened.findViewById(R.id.email_box).performClick();
         assertEquals("Your email is verified and cannot be changed.", ShadowToast.getTextOfLatestToast());
     }
 
