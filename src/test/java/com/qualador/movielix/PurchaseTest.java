@@ -1,0 +1,202 @@
+package com.qualador.movielix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.qualador.movielix.account.AccountFragment;
+import com.qualador.movielix.account.AccountLoginActivity;
+import com.qualador.movielix.config.Setting;
+import com.qualador.movielix.dialog.DialogFragment;
+import com.qualador.movielix.other.InitialDataActivity;
+import com.qualador.movielix.other.MainActivity;
+import com.qualador.movielix.other.model.label.LabelModel;
+import com.qualador.movielix.purchase.PurchaseActivity;
+import com.qualador.movielix.purchase.PurchasePaymentDiscountFragment;
+import com.qualador.movielix.purchase.PurchasePaymentFragment;
+import com.qualador.movielix.purchase.PurchasePaymentResultFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Jobs 72-79: plans, paying on the site with a discount code, Google Play, restore and history. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseTest {
+
+    @Before
+    public void setUp() {
+        AppRun.freshInstall();
+    }
+
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        AppRun.await(type.getSimpleName(), () -> AppRun.fragment(activity, type) != null && AppRun.fragment(activity, type).getView() != null);
+        return type.cast(AppRun.fragment(activity, type));
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        return list;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String label(String key) {
+        return LabelModel.getLabel(RuntimeEnvironment.getApplication(), key);
+    }
+
+    /** Account page, then its subscription card. */
+    static PurchaseActivity openPurchase(MainActivity main) {
+        main.findViewById(R.id.profile).performClick();
+        shown(main, AccountFragment.class);
+        main.findViewById(R.id.purchase).performClick();
+        PurchaseActivity purchase = AppRun.next(main, PurchaseActivity.class);
+        RecyclerView plans = purchase.findViewById(R.id.list);
+        AppRun.await("plans", () -> plans.getAdapter() != null && plans.getAdapter().getItemCount() > 0);
+        laidOut(plans);
+        return purchase;
+    }
+
+    static void tapPlan(PurchaseActivity purchase, String title) {
+        RecyclerView plans = laidOut(purchase.findViewById(R.id.list));
+        for (int i = 0; i < plans.getChildCount(); i++) {
+            if (text(plans.getChildAt(i), R.id.title).equals(title)) {
+                plans.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no plan " + title);
+    }
+
+    /** The sign-in screen a guest's login button opened: an emailed one-time code, then Main again. */
+    static MainActivity signIn(Activity from, String email) {
+        AccountLoginActivity login = AppRun.next(from, AccountLoginActivity.class);
+        ((TextView) login.findViewById(R.id.email)).setText(email);
+        login.findViewById(R.id.privacy).performClick();
+        shadowOf(login).getNextStartedActivity();
+        login.findViewById(R.id.send_email).performClick();
+        AppRun.await("code box", () -> login.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
+        ((TextView) login.findViewById(R.id.code)).setText(AppRun.server.codeFor(email));
+        return AppRun.next(AppRun.next(login, InitialDataActivity.class), MainActivity.class);
+    }
+
+    /** What a browser does on the payment page: loads it and submits its Pay form. */
+    static String payInBrowser(String url) throws Exception {
+        String page = fetch(url, "GET");
+        Matcher form = Pattern.compile("action=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, form.find());
+        return fetch(new URL(new URL(url), form.group(1)).toString(), "POST");
+    }
+
+    static String fetch(String url, String method) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod(method);
+        if (method.equals("POST")) {
+            c.setDoOutput(true);
+            c.getOutputStream().close();
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static Intent started(Activity activity) {
+        Intent[] i = new Intent[1];
+        AppRun.await("started intent", () -> (i[0] = shadowOf(activity).getNextStartedActivity()) != null
+                || (i[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return i[0];
+    }
+
+    @Test
+    public void plansThenPayingOnTheSiteWithADiscountCode() throws Exception {
+        MainActivity main = AppRun.toMain();
+        PurchaseActivity purchase = openPurchase(main);
+        RecyclerView plans = purchase.findViewById(R.id.list);
+        assertEquals(3, plans.getAdapter().getItemCount());
+        assertEquals("$6.99", text(plans.getChildAt(1), R.id.price));
+        assertEquals(5, ((androidx.viewpager2.widget.ViewPager2) purchase.findViewById(R.id.banner)).getAdapter().getItemCount());
+        assertEquals(label("purchase_subscription_expire"), text(purchase.getWindow().getDecorView(), R.id.restore));
+
+        // A guest is asked to sign in first.
+        tapPlan(purchase, "1 month");
+        DialogFragment guest = shown(purchase, DialogFragment.class);
+        assertEquals(label("account_guest_message"), text(guest.getView(), R.id.message));
+        guest.getView().findViewById(R.id.action1).performClick();
+        main = signIn(purchase, "payer@example.com");
+
+        purchase = openPurchase(main);
+        tapPlan(purchase, "1 month");
+        PurchasePaymentFragment payment = shown(purchase, PurchasePaymentFragment.class);
+        View sheet = payment.getView();
+        assertEquals("$2.99", text(sheet, R.id.price));
+
+        sheet.findViewById(R.id.code).performClick();
+        PurchasePaymentDiscountFragment discount = shown(purchase, PurchasePaymentDiscountFragment.class);
+        View d = discount.getView();
+        d.findViewById(R.id.check).performClick();
+        assertEquals(label("purchase_payment_discount_invite_empty"), text(d, R.id.error));
+        ((TextView) d.findViewById(R.id.code)).setText("SAVE99");
+        d.findViewById(R.id.check).performClick();
+        AppRun.await("invalid code", () -> d.findViewById(R.id.error).getVisibility() == View.VISIBLE
+                && !text(d, R.id.error).equals(label("purchase_payment_discount_invite_empty")));
+        assertEquals("The discount code is not valid.", text(d, R.id.error));
+        ((TextView) d.findViewById(R.id.code)).setText("WELCOME10");
+        d.findViewById(R.id.check).performClick();
+        AppRun.await("discount", () -> sheet.findViewById(R.id.code_success).getVisibility() == View.VISIBLE);
+        assertEquals("2.69", text(sheet, R.id.price));
+        assertEquals("2.99", text(sheet, R.id.price_discount));
+
+        sheet.findViewById(R.id.payment).performClick();
+        Intent browser = started(purchase);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString(), browser.getDataString().startsWith(AppRun.server.rootUrl() + "pay/"));
+        assertEquals("WELCOME10", AppRun.server.lastForm("purchase/payment").get("code"));
+        assertEquals(0, (int) Setting.targetPageModel.getSubCountDay());
+
+        // The page's own Pay step completes the payment; back in the app the plans page reloads.
+        assertTrue(payInBrowser(browser.getDataString()).contains("Payment completed"));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(purchase);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(purchase);
+        AppRun.await("subscription days", () -> Setting.targetPageModel.getSubCountDay() == 30);
+        PurchaseActivity p = purchase;
+        AppRun.await("remaining days", () -> text(p.getWindow().getDecorView(), R.id.restore).equals("30 days of subscription left"));
+
+        // A code that pays it all completes at once and shows the result dialog.
+        tapPlan(purchase, "3 months");
+        View sheet2 = shown(purchase, PurchasePaymentFragment.class).getView();
+        sheet2.findViewById(R.id.code).performClick();
+        View d2 = shown(purchase, PurchasePaymentDiscountFragment.class).getView();
+        ((TextView) d2.findViewById(R.id.code)).setText("GIFT100");
+        d2.findViewById(R.id.check).performClick();
+        AppRun.await("discount", () -> sheet2.findViewById(R.id.code_success).getVisibility() == View.VISIBLE);
+        sheet2.findViewById(R.id.payment).performClick();
+        PurchasePaymentResultFragment result = shown(purchase, PurchasePaymentResultFragment.class);
+        assertEquals(label("purchase_payment_result_success_title"), text(result.getView(), R.id.title));
+        assertEquals(120, (int) Setting.targetPageModel.getSubCountDay());
+        result.getView().findViewById(R.id.close).performClick();
+        assertTrue(purchase.isFinishing());
+    }
+}
