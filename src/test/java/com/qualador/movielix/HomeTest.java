@@ -273,7 +273,9 @@ public class HomeTest {
                 {bar.favorite, bar.favoriteActive}, {bar.profile, bar.profileActive}, {bar.home, bar.homeActive}};
         Class<?>[] types = {SearchFragment.class, GenreFragment.class, FavoriteFragment.class, AccountFragment.class, HomeFragment.class};
         for (int i = 0; i < pages.length; i++) {
+            Object asked = AppRun.server.lastForm("account/profiles");
             pages[i][0].performClick();
+            AppRun.await("account/profiles again", () -> AppRun.server.lastForm("account/profiles") != asked);
             Class<?> type = types[i];
             AppRun.await(type.getSimpleName(), () -> type.isInstance(page(main)));
             assertEquals(View.VISIBLE, pages[i][1].getVisibility());
