@@ -91,6 +91,13 @@ public class AccountTest {
         assertEquals("fa", Setting.settingModel.getLanguage());
         assertEquals(View.LAYOUT_DIRECTION_RTL, root(loginType).getLayoutDirection());
         assertEquals(Setting.font_default, Setting.fontSelect);
+        // in Persian the login screen has no privacy checkbox, and the code is sent without it
+        loginType.findViewById(R.id.login).performClick();
+        AccountLoginActivity login = AppRun.next(loginType, AccountLoginActivity.class);
+        assertEquals(View.GONE, login.findViewById(R.id.privacy).getVisibility());
+        ((TextView) login.findViewById(R.id.email)).setText("gol@example.com");
+        login.findViewById(R.id.send_email).performClick();
+        AppRun.await("code box", () -> login.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
     }
 
     // ---- guest, account page, share ----
