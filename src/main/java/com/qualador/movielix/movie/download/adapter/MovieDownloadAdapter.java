@@ -145,8 +145,8 @@ public class MovieDownloadAdapter extends RecyclerView.Adapter<MovieDownloadAdap
             ViewHolder.getQuality(holder).setTextDirection(View.TEXT_DIRECTION_LTR);
         }
 
-        // This field is overwritten on every bind, so removeBody receives the movie of the most
-        // recently bound row, not necessarily the row whose remove button was tapped.
+        // This field is overwritten on every bind; initialClick hands this row's movie to its remove
+        // button.
         movieModel = new MovieModel();
         movieModel.setId(modelHolder.getId());
         movieModel.setType(modelHolder.getType());
@@ -194,7 +194,8 @@ public class MovieDownloadAdapter extends RecyclerView.Adapter<MovieDownloadAdap
     }
 
     private void initialClick(MovieDownloadModel modelHolder,@NonNull ViewHolder holder,final int position) {
-        MovieDownloadAdapter.ViewHolder.getRemove(holder).setOnClickListener(view -> removeBody(modelHolder, view));
+        final MovieModel rowMovieModel = movieModel;
+        MovieDownloadAdapter.ViewHolder.getRemove(holder).setOnClickListener(view -> removeBody(modelHolder, rowMovieModel, view));
         MovieDownloadAdapter.ViewHolder.getServer(holder).setOnClickListener(view -> serverSelectBody(modelHolder, view));
         MovieDownloadAdapter.ViewHolder.getResume(holder).setOnClickListener(view -> startDownloadBody(modelHolder, position, view));
         MovieDownloadAdapter.ViewHolder.getCancel(holder).setOnClickListener(view -> pauseBody(modelHolder, position, view));
@@ -294,7 +295,7 @@ public class MovieDownloadAdapter extends RecyclerView.Adapter<MovieDownloadAdap
     }
 
     //region SetView Body
-    private void removeBody(MovieDownloadModel modelRemove, View view) {
+    private void removeBody(MovieDownloadModel modelRemove, MovieModel movieModel, View view) {
         MovieDownloadRemoveFragment movieDownloadRemoveFragment = new MovieDownloadRemoveFragment(movieDownloadActivity ,modelRemove.getUrlModel(), movieModel, modelRemove);
         movieDownloadRemoveFragment.show(movieDownloadActivity.getSupportFragmentManager(), "");
     }
