@@ -13,7 +13,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.qualador.movielix.account.AccountFragment;
+import com.qualador.movielix.account.AccountLoginActivity;
+import com.qualador.movielix.other.InitialDataActivity;
+import com.qualador.movielix.purchase.PurchaseActivity;
+import com.qualador.movielix.purchase.PurchasePaymentDiscountFragment;
+import com.qualador.movielix.purchase.PurchasePaymentFragment;
+import com.qualador.movielix.purchase.PurchasePaymentResultFragment;
 
 import com.qualador.movielix.config.Setting;
 import com.qualador.movielix.movie.MovieDetailActivity;
@@ -221,5 +231,50 @@ public class MoviePlayTest {
         assertEquals(PurchaseLoadingActivity.class.getName(), component(started(main)));
         assertEquals(5, (int) PurchaseLoadingActivity.moviePlayerModel.getMovieUrlModel().getEpisode());
         assertEquals(2, (int) PurchaseLoadingActivity.moviePlayerModel.getMovieUrlModel().getSeason());
+    }
+
+    @Test
+    public void aSubscriberPlaysAtOnceAndMayUseTheMirror() {
+        MainActivity main = AppRun.toMain();
+        // Signed in, the user buys a month with a code that pays it all.
+        main.findViewById(R.id.profile).performClick();
+        sheet(main, AccountFragment.class);
+        main.findViewById(R.id.login).performClick();
+        AccountLoginActivity login = AppRun.next(main, AccountLoginActivity.class);
+        ((TextView) login.findViewById(R.id.email)).setText("viewer@example.com");
+        login.findViewById(R.id.privacy).performClick();
+        shadowOf(login).getNextStartedActivity();
+        login.findViewById(R.id.send_email).performClick();
+        AppRun.await("code box", () -> login.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
+        ((TextView) login.findViewById(R.id.code)).setText(AppRun.server.codeFor("viewer@example.com"));
+        main = AppRun.next(AppRun.next(login, InitialDataActivity.class), MainActivity.class);
+        main.findViewById(R.id.profile).performClick();
+        sheet(main, AccountFragment.class);
+        main.findViewById(R.id.purchase).performClick();
+        PurchaseActivity purchase = AppRun.next(main, PurchaseActivity.class);
+        RecyclerView plans = purchase.findViewById(R.id.list);
+        AppRun.await("plans", () -> count(plans) > 0);
+        item(plans, 0).performClick();
+        View pay = sheet(purchase, PurchasePaymentFragment.class).getView();
+        pay.findViewById(R.id.code).performClick();
+        View code = sheet(purchase, PurchasePaymentDiscountFragment.class).getView();
+        ((TextView) code.findViewById(R.id.code)).setText("GIFT100");
+        code.findViewById(R.id.check).performClick();
+        AppRun.await("discount", () -> pay.findViewById(R.id.code_success).getVisibility() == View.VISIBLE);
+        pay.findViewById(R.id.payment).performClick();
+        sheet(purchase, PurchasePaymentResultFragment.class).getView().findViewById(R.id.close).performClick();
+        assertTrue(Setting.targetPageModel.getSubCountDay() > 0);
+
+        // 44: in Tehran the subscriber may take the mirror; 45: the player starts at once.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tehran"));
+        main.findViewById(R.id.home).performClick();
+        MovieDetailActivity detail = open(main, false, "Silent Meridian");
+        detail.findViewById(R.id.play).performClick();
+        sheet(detail, MovieServerFragment.class).getView().findViewById(R.id.server_ir).performClick();
+        Map<String, String> sent = pickQuality(detail, 0);
+        assertEquals("1", sent.get("is_clone"));
+        assertEquals(true, Setting.isServerIr);
+        assertEquals(MoviePlayerActivity.class.getName(), component(started(main)));
+        assertTrue(MoviePlayerActivity.moviePlayerModel.getMovieUrlModel().getUrl().endsWith("/media/clone/" + sent.get("movie_link_id") + ".mp4"));
     }
 }
