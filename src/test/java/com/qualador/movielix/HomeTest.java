@@ -201,7 +201,7 @@ public class HomeTest {
         CollectionActivity collections = AppRun.next(main, CollectionActivity.class);
         RecyclerView all = list(collections.findViewById(android.R.id.content));
         assertEquals(2, pageThrough(all, 2));
-        assertEquals("Family night", text(item(all, 1), R.id.title));
+        assertEquals("Family night", text(item(all, 1), R.id.collection_title));
 
         // 24: one collection, its text and its movies.
         item(all, 0).performClick();
