@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.ads.AdView;
 import com.qualador.movielix.config.Setting;
+import com.qualador.movielix.dialog.DialogFragment;
 import com.qualador.movielix.home.HomeFragment;
 import com.qualador.movielix.movie.MovieActorFragment;
 import com.qualador.movielix.movie.MovieDetailActivity;
@@ -71,6 +72,13 @@ public class MovieDetailTest {
 
     /** The home row item named name, tapped as the user does; the detail it opens, loaded. */
     static MovieDetailActivity open(MainActivity main, boolean series, String name) {
+        MovieDetailActivity detail = tap(main, series, name, () -> { });
+        AppRun.await("detail", () -> detail.response != null);
+        return detail;
+    }
+
+    /** The home row item named name, tapped after before runs; the detail it opens. */
+    static MovieDetailActivity tap(MainActivity main, boolean series, String name, Runnable before) {
         HomeFragment[] h = new HomeFragment[1];
         AppRun.await("home", () -> (h[0] = (HomeFragment) AppRun.fragment(main, HomeFragment.class)) != null && h[0].getView() != null);
         View home = h[0].getView();
@@ -78,10 +86,9 @@ public class MovieDetailTest {
         RecyclerView rows = home.findViewById(R.id.list);
         View[] tile = new View[1];
         AppRun.await(name, () -> (tile[0] = find(rows, name)) != null);
+        before.run();
         tile[0].performClick();
-        MovieDetailActivity detail = AppRun.next(main, MovieDetailActivity.class);
-        AppRun.await("detail", () -> detail.response != null);
-        return detail;
+        return AppRun.next(main, MovieDetailActivity.class);
     }
 
     /** The list item showing name: each RecyclerView is scrolled through, position by position. */
@@ -211,7 +218,13 @@ public class MovieDetailTest {
     @Test
     public void similarTitlesPageAndTheSheetsShowScreenshotsCastAndMore() {
         MainActivity main = AppRun.toMain();
-        MovieDetailActivity detail = open(main, true, "Kepler Station");
+        // Offline the detail offers to try again, and then loads.
+        MovieDetailActivity detail = tap(main, true, "Kepler Station", () -> offline(true));
+        DialogFragment wifi = sheet(detail, DialogFragment.class);
+        assertEquals(LabelModel.getLabel(detail, "default_wifi"), text(wifi.getView(), R.id.message));
+        offline(false);
+        wifi.getView().findViewById(R.id.try_again).performClick();
+        AppRun.await("detail", () -> detail.response != null);
         AppRun.server.pageSize(3);
 
         // 41: a screenshot opens the gallery at that picture.
