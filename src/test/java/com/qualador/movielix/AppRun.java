@@ -146,6 +146,10 @@ public final class AppRun {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // a relaunch the app asked for before ending its process; this is that new start
         }
+        if (exited) { // a new process: Android creates the Application again
+            exited = false;
+            RuntimeEnvironment.getApplication().onCreate();
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
@@ -174,7 +178,6 @@ public final class AppRun {
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).performClick();
         await("restart", () -> exited);
-        exited = false;
         AccountLoginTypeActivity loginType = behindCheck(AccountLoginTypeActivity.class);
         loginType.findViewById(R.id.start).performClick();
         InitialDataActivity initial = next(loginType, InitialDataActivity.class);
