@@ -18,6 +18,7 @@ import com.qualador.movielix.config.Setting;
 import com.qualador.movielix.other.model.DeviceTargetPageModel;
 import com.qualador.movielix.other.model.SettingAdsModel;
 import com.qualador.movielix.other.model.SettingModel;
+import com.qualador.movielix.config.api.ApiClient;
 import com.qualador.movielix.config.api.ApiRequest;
 import com.qualador.movielix.dialog.DialogFragment;
 import com.qualador.movielix.language.LanguageActivity;
@@ -31,8 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
@@ -112,6 +115,22 @@ public final class AppRun {
         } catch (ProcessExit e) {
             exited = true;
         }
+    }
+
+    /**
+     * Waits until the app's requests and sync threads are done: they write through the static
+     * Setting.databaseData, which the next test's start points at its own database.
+     */
+    public static void idle() {
+        boolean[] before = {false};
+        await("the app's requests and sync threads", () -> {
+            boolean idle = (ApiClient.retrofit == null || ((OkHttpClient) ApiClient.retrofit.callFactory()).dispatcher().runningCallsCount() == 0)
+                    && Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                    .noneMatch(e -> e.getClassName().endsWith("ResponseDispatchTask") || e.getClassName().endsWith("ApiCallbackTask"));
+            boolean done = idle && before[0];
+            before[0] = idle;
+            return done;
+        });
     }
 
     /** Lets the main looper run for a while. */
@@ -212,6 +231,10 @@ public final class AppRun {
      * Application is created lazily, see package-info).
      */
     public static void freshInstall() {
+        if (Setting.databaseData != null) { // an earlier test in this JVM started the app
+            idle();
+            ApiClient.retrofit_url = null;
+        }
         exited = false;
         // The host's media decoder: the app's short sounds play for 200 ms.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
@@ -220,7 +243,7 @@ public final class AppRun {
         Setting.userModel = new UserModel();
         Setting.userOriginalModel = new UserModel();
         Setting.targetPageModel = new DeviceTargetPageModel();
-        if (System.getProperty("app.log") != null) org.robolectric.shadows.ShadowLog.stream = System.out;
+        if (!System.getProperty("app.log", "").isEmpty()) org.robolectric.shadows.ShadowLog.stream = System.out;
         Setting.fetchUrl = 1;
         Setting.addId = "";
     }
