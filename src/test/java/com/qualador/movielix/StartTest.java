@@ -49,10 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import okhttp3.OkHttpClient;
 
 import java.net.ServerSocket;
-import java.util.Arrays;
 import java.util.TimeZone;
 import java.util.function.Consumer;
 
@@ -72,7 +70,7 @@ public class StartTest {
 
     @After
     public void tearDown() {
-        idle();
+        AppRun.idle();
         TimeZone.setDefault(zone);
         for (String key : settings.keySet()) AppRun.server.settings().add(key, settings.get(key));
         for (int i = 1; i <= 4; i++) System.setProperty("urlRequestIr" + i, AppRun.server.rootUrl());
@@ -259,22 +257,6 @@ public class StartTest {
         return ((TextView) dialog.requireView().findViewById(R.id.message)).getText().toString();
     }
 
-    /**
-     * Waits until no request of the app runs and the sync's worker threads are done (twice in a
-     * row, with the main looper run between): they write through the static Setting.databaseData,
-     * which the next test's start points at its own database.
-     */
-    static void idle() {
-        boolean[] before = {false};
-        AppRun.await("the app's requests and sync threads", () -> {
-            boolean idle = (ApiClient.retrofit == null || ((OkHttpClient) ApiClient.retrofit.callFactory()).dispatcher().runningCallsCount() == 0)
-                    && Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
-                    .noneMatch(e -> e.getClassName().endsWith("ResponseDispatchTask") || e.getClassName().endsWith("ApiCallbackTask"));
-            boolean done = idle && before[0];
-            before[0] = idle;
-            return done;
-        });
-    }
 
     /** A column of the stored settings row, as it is on disk. */
     private static String column(String name) {

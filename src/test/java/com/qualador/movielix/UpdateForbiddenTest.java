@@ -42,7 +42,7 @@ public class UpdateForbiddenTest {
 
     @After
     public void tearDown() {
-        StartTest.idle();
+        AppRun.idle();
         for (String key : settings.keySet()) AppRun.server.settings().add(key, settings.get(key));
     }
 
