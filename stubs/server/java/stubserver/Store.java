@@ -381,7 +381,7 @@ final class Store {
         return l.title.sub == 1 ? root + "media/sub/" + l.title.id + "-" + l.season + "-" + l.episode + "." + ext : "";
     }
 
-    /** A link as the app's MovieUrlModel; addresses are only revealed once the link was requested. */
+    /** A link as the app's MovieUrlModel, with its addresses: after a rewarded ad the app plays them without a link request. */
     JsonObject linkJson(Link l, User u, boolean reveal) {
         Download d = u == null ? null : download(u, l.id);
         int mbPerMinute = l.quality == 1 ? 4 : l.quality == 2 ? 8 : 15;
@@ -403,17 +403,23 @@ final class Store {
         List<Link> ls = linksOf(t, season, episode);
         if (t.sub == 1 && !ls.isEmpty()) {
             Link l = ls.get(0);
-            out.add(obj("id", l.id, "movie_id", t.id, "season", season, "episode", episode, "title", "English",
-                    "srt_name", fileName(l, "srt"), "srt_vtt_name", fileName(l, "vtt"),
-                    "srt", subtitleUrl(l, "srt"), "srt_vtt", subtitleUrl(l, "vtt"),
-                    "srt_clone", subtitleUrl(l, "srt"), "srt_vtt_clone", subtitleUrl(l, "vtt")));
+            // One subtitle for each language the title is in; the first is the link's own.
+            for (int i = 0; i < t.languages.size(); i++) {
+                int lang = t.languages.get(i);
+                String tag = i == 0 ? "" : "-" + lang, name = i == 0 ? "" : lang + ".";
+                String srt = subtitleUrl(l, "srt").replace(".srt", tag + ".srt"), vtt = subtitleUrl(l, "vtt").replace(".vtt", tag + ".vtt");
+                out.add(obj("id", i == 0 ? l.id : l.id * 10 + i, "movie_id", t.id, "season", season, "episode", episode,
+                        "title", byId("movie_language", lang).get("title").getAsString(),
+                        "srt_name", fileName(l, name + "srt"), "srt_vtt_name", fileName(l, name + "vtt"),
+                        "srt", srt, "srt_vtt", vtt, "srt_clone", srt, "srt_vtt_clone", vtt));
+            }
         }
         return out;
     }
 
     JsonObject episodeJson(Title t, int season, int episode, User u) {
         JsonArray quality = new JsonArray();
-        for (Link l : linksOf(t, season, episode)) quality.add(linkJson(l, u, false));
+        for (Link l : linksOf(t, season, episode)) quality.add(linkJson(l, u, true));
         return obj("season", season, "episode", episode, "title", t.type == 0 ? t.name : "Episode " + episode,
                 "quality", quality, "openSubtitles", subtitles(t, season, episode));
     }
