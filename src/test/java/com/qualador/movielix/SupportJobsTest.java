@@ -17,10 +17,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.qualador.movielix.account.AccountFragment;
 import com.qualador.movielix.config.Setting;
+import com.qualador.movielix.config.api.ApiRequest;
 import com.qualador.movielix.dialog.DialogFragment;
 import com.qualador.movielix.other.MainActivity;
+import com.qualador.movielix.other.SplashActivity;
+import com.qualador.movielix.other.UpdateFragment;
 import com.qualador.movielix.support.SupportActivity;
 import com.qualador.movielix.support.SupportFaqFragment;
 import com.qualador.movielix.support.SupportSubjectFragment;
@@ -80,6 +84,7 @@ public class SupportJobsTest {
         main.findViewById(R.id.profile).performClick();
         AppRun.await("account page", () -> AppRun.fragment(main, AccountFragment.class) != null
                 && main.findViewById(R.id.support) != null);
+        AppRun.await("reply alert", () -> !Setting.supportAlertModel.isEmpty());
         main.findViewById(R.id.support).performClick();
         AppRun.await("subjects", () -> AppRun.fragment(main, SupportSubjectFragment.class) != null);
         Fragment subjects = AppRun.fragment(main, SupportSubjectFragment.class);
@@ -87,6 +92,9 @@ public class SupportJobsTest {
         assertEquals(4, count(list));
         TextView third = list.getChildAt(2).findViewById(R.id.title);
         assertEquals("Account", third.getText().toString());
+        // The subject the team answered in carries the dot.
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.status).getVisibility());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.status).getVisibility());
         list.getChildAt(2).performClick();
 
         SupportActivity support = AppRun.next(main, SupportActivity.class);
@@ -96,6 +104,8 @@ public class SupportJobsTest {
         AppRun.await("thread", () -> count(thread) == 1);
         laidOut(support.getWindow().getDecorView(), R.id.list);
         assertEquals("support: Hello, how can we help?", rowText(thread, 0));
+        // Reading the thread clears the alert (the profile that follows has none).
+        AppRun.await("alert cleared", () -> Setting.supportAlertModel.isEmpty());
 
         // An empty message is refused before anything is sent.
         support.findViewById(R.id.send).performClick();
@@ -170,5 +180,30 @@ public class SupportJobsTest {
         online(false);
         support.findViewById(R.id.refresh).performClick();
         AppRun.await("wifi dialog", () -> AppRun.fragment(support, DialogFragment.class) != null);
+    }
+
+    @Test
+    public void withoutAUserSupportSignsInAsGuestFirst() {
+        // A first start meets the optional update prompt: the device has its token, no user yet.
+        JsonObject saved = AppRun.server.settings().deepCopy();
+        AppRun.server.settings().addProperty("version_latest", 2);
+        try {
+            SplashActivity splash = AppRun.splash();
+            ApiRequest apiRequest = AppRun.field(splash, "apiRequest");
+            apiRequest.splashToken();
+            AppRun.await("update sheet", () -> AppRun.fragment(splash, UpdateFragment.class) != null);
+            AppRun.fragment(splash, UpdateFragment.class).requireView().findViewById(R.id.support).performClick();
+            SupportActivity support = AppRun.next(splash, SupportActivity.class);
+            AppRun.await("guest", () -> !"0".equals(Setting.settingModel.getUserId()) && Setting.settingModel.getUserId() != null);
+            AppRun.await("empty thread", () -> support.findViewById(R.id.progress).getVisibility() == View.GONE);
+            ((EditText) support.findViewById(R.id.message)).setText("The update does not install.");
+            support.findViewById(R.id.send).performClick();
+            RecyclerView thread = support.findViewById(R.id.list);
+            AppRun.await("sent", () -> count(thread) == 1);
+            laidOut(support.getWindow().getDecorView(), R.id.list);
+            assertEquals("me: The update does not install.", rowText(thread, 0));
+        } finally {
+            for (String key : saved.keySet()) AppRun.server.settings().add(key, saved.get(key));
+        }
     }
 }
