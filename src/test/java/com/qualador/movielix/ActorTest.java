@@ -183,9 +183,11 @@ public class ActorTest {
         jonah.followRemove.performClick();
         followed(2, 0);
         assertEquals(1, list.getAdapter().getItemCount());
+        Object before = list.getAdapter();
         jonah.back.performClick();
-        AppRun.await("reloaded", () -> list.getAdapter().getItemCount() == 1
-                && "Ava Marlowe".equals(text(item(list, 0), R.id.name)));
+        AppRun.await("reloaded", () -> list.getAdapter() != before);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Ava Marlowe", text(item(list, 0), R.id.name));
         item(list, 0).findViewById(R.id.remove).performClick();
         followed(1, 0);
         assertEquals(View.VISIBLE, empty.getVisibility());

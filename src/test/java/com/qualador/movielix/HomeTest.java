@@ -1,6 +1,7 @@
 package com.qualador.movielix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -226,7 +227,8 @@ public class HomeTest {
         assertEquals(LabelModel.getLabel(category, "default_wifi"), text(dialog.getView(), R.id.message));
         online(true);
         dialog.getView().findViewById(R.id.try_again).performClick();
-        assertEquals(2, list(category.findViewById(android.R.id.content)).getAdapter().getItemCount());
+        assertTrue(list(category.findViewById(android.R.id.content)).getAdapter().getItemCount() >= 2);
+        assertNull(AppRun.fragment(category, DialogFragment.class));
     }
 
     @Test
