@@ -15,14 +15,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonObject;
+
 import com.qualador.movielix.account.AccountFragment;
 import com.qualador.movielix.account.AccountLoginActivity;
+import com.qualador.movielix.account.AccountLoginTypeActivity;
+import com.qualador.movielix.account.AccountLogoutFragment;
 import com.qualador.movielix.config.Setting;
+import com.qualador.movielix.databinding.MainActivityBinding;
 import com.qualador.movielix.dialog.DialogFragment;
 import com.qualador.movielix.other.InitialDataActivity;
 import com.qualador.movielix.other.MainActivity;
 import com.qualador.movielix.other.model.label.LabelModel;
 import com.qualador.movielix.purchase.PurchaseActivity;
+import com.qualador.movielix.purchase.PurchaseHistoryActivity;
 import com.qualador.movielix.purchase.PurchasePaymentDiscountFragment;
 import com.qualador.movielix.purchase.PurchasePaymentFragment;
 import com.qualador.movielix.purchase.PurchasePaymentResultFragment;
@@ -68,10 +74,17 @@ public class PurchaseTest {
         return LabelModel.getLabel(RuntimeEnvironment.getApplication(), key);
     }
 
+    /** The account page, from the bottom bar. */
+    static View accountPage(MainActivity main) {
+        ((MainActivityBinding) AppRun.field(main, "binding")).profile.performClick();
+        AppRun.await("account page", () -> AppRun.fragment(main, AccountFragment.class) != null
+                && AppRun.fragment(main, AccountFragment.class).getView() != null && AppRun.fragment(main, AccountFragment.class).isResumed());
+        return AppRun.fragment(main, AccountFragment.class).getView();
+    }
+
     /** Account page, then its subscription card. */
     static PurchaseActivity openPurchase(MainActivity main) {
-        main.findViewById(R.id.profile).performClick();
-        shown(main, AccountFragment.class);
+        accountPage(main);
         main.findViewById(R.id.purchase).performClick();
         PurchaseActivity purchase = AppRun.next(main, PurchaseActivity.class);
         RecyclerView plans = purchase.findViewById(R.id.list);
@@ -198,5 +211,95 @@ public class PurchaseTest {
         assertEquals(120, (int) Setting.targetPageModel.getSubCountDay());
         result.getView().findViewById(R.id.close).performClick();
         assertTrue(purchase.isFinishing());
+    }
+
+    @Test
+    public void googlePlayWithoutAPlayStoreAnswersUnpaid() {
+        JsonObject target = AppRun.server.settings().getAsJsonObject("target_page");
+        target.addProperty("play_sub_market", 1);
+        target.addProperty("play_sub_site", 0);
+        target.addProperty("download_sub_site", 0);
+        try {
+            MainActivity main = AppRun.toMain();
+            PurchaseActivity purchase = openPurchase(main);
+            View page = purchase.getWindow().getDecorView();
+            assertEquals(View.VISIBLE, page.findViewById(R.id.message_box).getVisibility());
+            assertEquals(View.GONE, page.findViewById(R.id.history).getVisibility());
+            assertEquals(View.GONE, page.findViewById(R.id.restore).getVisibility());
+            DialogFragment error = shown(purchase, DialogFragment.class);
+            assertEquals(label("purchase_config_error"), text(error.getView(), R.id.message));
+            error.dismissNow();
+            // No store to recover a subscription from: the recovery button stays hidden.
+            assertEquals(View.GONE, page.findViewById(R.id.recovery).getVisibility());
+
+            tapPlan(purchase, "1 month");
+            shown(purchase, DialogFragment.class).getView().findViewById(R.id.action1).performClick();
+            main = signIn(purchase, "player@example.com");
+            PurchaseActivity buyer = openPurchase(main);
+            shown(buyer, DialogFragment.class).dismissNow();
+            tapPlan(buyer, "1 month");
+            assertEquals(label("purchase_config_error"), text(shown(buyer, DialogFragment.class).getView(), R.id.message));
+            assertEquals(0, (int) Setting.targetPageModel.getSubCountDay());
+            AppRun.settle(5000);
+            assertNull(AppRun.server.lastForm("purchase/payment-market"));
+        } finally {
+            target.addProperty("play_sub_market", 0);
+            target.addProperty("play_sub_site", 1);
+            target.addProperty("download_sub_site", 1);
+        }
+    }
+
+    /** A plan paid in full with a 100% discount code; the result dialog's close finishes the plans page. */
+    static void payWithGiftCode(PurchaseActivity purchase, String plan) {
+        tapPlan(purchase, plan);
+        View sheet = shown(purchase, PurchasePaymentFragment.class).getView();
+        sheet.findViewById(R.id.code).performClick();
+        View d = shown(purchase, PurchasePaymentDiscountFragment.class).getView();
+        ((TextView) d.findViewById(R.id.code)).setText("GIFT100");
+        d.findViewById(R.id.check).performClick();
+        AppRun.await("discount", () -> sheet.findViewById(R.id.code_success).getVisibility() == View.VISIBLE);
+        sheet.findViewById(R.id.payment).performClick();
+        shown(purchase, PurchasePaymentResultFragment.class).getView().findViewById(R.id.close).performClick();
+    }
+
+    static PurchaseHistoryActivity openHistory(PurchaseActivity purchase) {
+        purchase.findViewById(R.id.history).performClick();
+        PurchaseHistoryActivity history = AppRun.next(purchase, PurchaseHistoryActivity.class);
+        AppRun.await("history", () -> history.findViewById(R.id.loading).getVisibility() == View.GONE);
+        return history;
+    }
+
+    @Test
+    public void paymentHistoryThenRestoringTheDaysOfAnotherAccountOnThisDevice() {
+        MainActivity main = AppRun.toMain();
+        PurchaseActivity purchase = openPurchase(main);
+        // A guest has no history to see.
+        purchase.findViewById(R.id.history).performClick();
+        shown(purchase, DialogFragment.class).getView().findViewById(R.id.action1).performClick();
+        main = signIn(purchase, "first@example.com");
+
+        PurchaseHistoryActivity history = openHistory(openPurchase(main));
+        assertEquals(View.VISIBLE, history.findViewById(R.id.empty).getVisibility());
+        history.findViewById(R.id.back).performClick();
+        purchase = AppRun.next(history, PurchaseActivity.class);
+        payWithGiftCode(purchase, "3 months");
+        history = openHistory(openPurchase(main));
+        RecyclerView list = laidOut(history.findViewById(R.id.list));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(text(list.getChildAt(0), R.id.title).startsWith("3 months - 90 days"));
+        assertEquals(90, (int) Setting.targetPageModel.getSubCountDay());
+
+        // Signed out, and in again with another account: this device's subscription can be restored.
+        accountPage(main).findViewById(R.id.logout).performClick();
+        shown(main, AccountLogoutFragment.class).getView().findViewById(R.id.yes).performClick();
+        AccountLoginTypeActivity type = AppRun.next(main, AccountLoginTypeActivity.class);
+        type.findViewById(R.id.login).performClick();
+        main = signIn(type, "second@example.com");
+        purchase = openPurchase(main);
+        assertEquals(label("purchase_restore_device"), text(purchase.getWindow().getDecorView(), R.id.restore));
+        purchase.findViewById(R.id.restore).performClick();
+        PurchasePaymentResultFragment result = shown(purchase, PurchasePaymentResultFragment.class);
+        assertEquals(label("purchase_restore_success_title"), text(result.getView(), R.id.title));
+        assertEquals(90, (int) Setting.targetPageModel.getSubCountDay());
     }
 }
