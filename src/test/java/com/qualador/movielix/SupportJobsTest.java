@@ -127,6 +127,10 @@ public class SupportJobsTest {
 
         // Android creates the manifest's providers as the process starts; Robolectric only on demand.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.qualador.movielix.com.squareup.picasso");
+        // Without media access the first tap asks for it and opens no picker.
+        support.findViewById(R.id.image_upload).performClick();
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(support).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(support).getNextStartedActivityForResult().intent.getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         support.findViewById(R.id.image_upload).performClick();
         Intent pick = shadowOf(support).getNextStartedActivityForResult().intent;
