@@ -97,8 +97,12 @@ public class AdsTest {
         // Within the server's period (time_advertising, 24 hours) the title plays without the sheet.
         player.findViewById(R.id.back).performClick();
         PlayerRun.tapPlay(detail);
-        AppRun.next(main, PurchaseLoadingActivity.class);
+        PurchaseLoadingActivity wait = AppRun.next(main, PurchaseLoadingActivity.class);
         assertNull(AppRun.fragment(detail, MovieLimitationFragment.class));
+        // The wait screen's own button leads to the plans instead.
+        wait.findViewById(R.id.purchase).performClick();
+        assertEquals(PurchaseActivity.class.getName(), shadowOf(wait).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(wait.isFinishing());
 
         // A download ad needs the VPN on when the server asks for it (download_vpn).
         detail.findViewById(R.id.action_download).performClick();
