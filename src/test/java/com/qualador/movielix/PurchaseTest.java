@@ -2,11 +2,15 @@ package com.qualador.movielix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -43,6 +47,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -152,6 +157,11 @@ public class PurchaseTest {
         assertEquals("$6.99", text(plans.getChildAt(1), R.id.price));
         assertEquals(5, ((androidx.viewpager2.widget.ViewPager2) purchase.findViewById(R.id.banner)).getAdapter().getItemCount());
         assertEquals(label("purchase_subscription_expire"), text(purchase.getWindow().getDecorView(), R.id.restore));
+        // With no subscription on this device to restore, the button asks nothing.
+        Map<String, String> restored = AppRun.server.lastForm("purchase/restore");
+        purchase.findViewById(R.id.restore).performClick();
+        AppRun.settle(500);
+        assertSame(restored, AppRun.server.lastForm("purchase/restore"));
 
         // A guest is asked to sign in first.
         tapPlan(purchase, "1 month");
@@ -172,10 +182,14 @@ public class PurchaseTest {
         d.findViewById(R.id.check).performClick();
         assertEquals(label("purchase_payment_discount_invite_empty"), text(d, R.id.error));
         ((TextView) d.findViewById(R.id.code)).setText("SAVE99");
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
         d.findViewById(R.id.check).performClick();
-        AppRun.await("invalid code", () -> d.findViewById(R.id.error).getVisibility() == View.VISIBLE
-                && !text(d, R.id.error).equals(label("purchase_payment_discount_invite_empty")));
-        assertEquals("The discount code is not valid.", text(d, R.id.error));
+        assertEquals(label("default_wifi"), text(d, R.id.error));
+        shadowOf(cm).setActiveNetworkInfo(online);
+        d.findViewById(R.id.check).performClick();
+        AppRun.await("invalid code", () -> text(d, R.id.error).equals("The discount code is not valid."));
         ((TextView) d.findViewById(R.id.code)).setText("WELCOME10");
         d.findViewById(R.id.check).performClick();
         AppRun.await("discount", () -> sheet.findViewById(R.id.code_success).getVisibility() == View.VISIBLE);
