@@ -115,7 +115,7 @@ public class PartnerAppJobsTest {
         View sheet = qrSheet(guest);
         sheet.findViewById(R.id.check).performClick();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.error).getVisibility());
-        assertEquals("The code could not be read.", text(sheet, R.id.error));
+        assertEquals("Please enter the code shown on your TV.", text(sheet, R.id.error));
         String first = AppRun.server.newTvCode();
         ((EditText) sheet.findViewById(R.id.code)).setText(first);
         AppRun.await("refused", () -> text(sheet, R.id.error).equals("Please sign in to your account first."));
