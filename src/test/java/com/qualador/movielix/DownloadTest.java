@@ -23,7 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.qualador.movielix.account.AccountFragment;
+import com.qualador.movielix.config.Setting;
 import com.qualador.movielix.dialog.DialogFragment;
+import com.qualador.movielix.home.HomeFragment;
 import com.qualador.movielix.movie.MovieDetailActivity;
 import com.qualador.movielix.movie.MovieLimitationFragment;
 import com.qualador.movielix.movie.download.MovieDownloadActivity;
@@ -32,6 +34,7 @@ import com.qualador.movielix.movie.download.MovieDownloadRemoveFragment;
 import com.qualador.movielix.movie.download.adapter.MovieDownloadAdapter;
 import com.qualador.movielix.movie.download.model.MovieDownloadModel;
 import com.qualador.movielix.movie.player.MoviePlayerActivity;
+import com.qualador.movielix.movie.player.utils.VideoUrlModel;
 import com.qualador.movielix.movie.url.MovieEpisodeFragment;
 import com.qualador.movielix.movie.url.MovieQualityFragment;
 import com.qualador.movielix.other.MainActivity;
@@ -47,6 +50,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -142,6 +146,16 @@ public class DownloadTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The row's play button, through the wait screen; the address the player opens. */
+    static String play(MainActivity main, RecyclerView list, int row) {
+        list.getChildAt(row).findViewById(R.id.play).performClick();
+        AppRun.next(main, PurchaseLoadingActivity.class);
+        MoviePlayerActivity player = AppRun.next(main, MoviePlayerActivity.class);
+        AppRun.await("playing", () -> AppRun.field(player, "videoUrlModel") != null);
+        player.finish();
+        return ((VideoUrlModel) AppRun.field(player, "videoUrlModel")).getUrl();
     }
 
     @Test
@@ -241,11 +255,11 @@ public class DownloadTest {
     public void theDownloadStartIsGatedByTheFreeQuotaThenByAnAd() {
         target.addProperty("download_ads", 1);
         System.setProperty("keyAddRewarded", "test-rewarded-unit");
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
         MainActivity main = AppRun.toMain();
         // The one free download of a guest.
         MovieDownloadActivity manager = downloadNow(main, "Paper Lanterns", 0);
-        AppRun.await("quota used", () -> com.qualador.movielix.config.Setting.device_download_active_id == 0);
+        AppRun.await("quota used", () -> Setting.device_download_active_id == 0);
         // Saving it to Downloads needs a subscription or an ad.
         manager.findViewById(R.id.download_complete).performClick();
         RecyclerView list = rows(manager, 1);
@@ -277,7 +291,7 @@ public class DownloadTest {
         detail.findViewById(R.id.back).performClick();
 
         // An episode of a series is gated the same way.
-        PlayerRun.shown(main, com.qualador.movielix.home.HomeFragment.class).getView().findViewById(R.id.serial_box).performClick();
+        PlayerRun.shown(main, HomeFragment.class).getView().findViewById(R.id.serial_box).performClick();
         MovieDetailActivity series = PlayerRun.open(main, "Harbor Lights");
         series.findViewById(R.id.play).performClick();
         RecyclerView episodes = PlayerRun.shown(series, MovieEpisodeFragment.class).getView().findViewById(R.id.list_episode);
@@ -329,13 +343,10 @@ public class DownloadTest {
         assertEquals(video.getAbsolutePath(), view.getData().getPath());
         assertEquals(saved("TinyTitans/720p/TinyTitans-720p-MovieLix.srt").getAbsolutePath(), view.getStringExtra("android.intent.extra.SUBTITLE"));
 
-        // Job 63: the app's player plays the saved file.
-        list.getChildAt(0).findViewById(R.id.play).performClick();
-        PurchaseLoadingActivity wait = AppRun.next(main, PurchaseLoadingActivity.class);
-        MoviePlayerActivity player = AppRun.next(main, MoviePlayerActivity.class);
-        AppRun.await("playing", () -> AppRun.field(player, "videoUrlModel") != null);
-        assertEquals(video.getAbsolutePath(), ((com.qualador.movielix.movie.player.utils.VideoUrlModel) AppRun.field(player, "videoUrlModel")).getUrl());
-        player.finish();
+        // Job 63: the app's player plays the saved file, and the one that is only downloaded from
+        // the app's folder.
+        assertEquals(video.getAbsolutePath(), play(main, list, 0));
+        assertEquals(appFile(main, "Paper.Lanterns.720p.mp4").getAbsolutePath(), play(main, list, 1));
 
         // Job 60: removing the other one with its files leaves this saved file alone.
         list.getChildAt(1).findViewById(R.id.remove).performClick();
@@ -356,5 +367,43 @@ public class DownloadTest {
         AppRun.await("empty", () -> manager.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals("8", form("download/action-form").get("movie_id"));
         assertTrue(video.exists());
+    }
+
+    @Test
+    public void aSubscriberDownloadsAnEpisodeAndSavesItPastTheLimits() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO);
+        MainActivity main = AppRun.toMain();
+        downloadNow(main, "Paper Lanterns", 0).findViewById(R.id.back).performClick();
+        AppRun.await("quota used", () -> Setting.device_download_active_id == 0);
+        // Invite gift days make this guest a subscriber.
+        PlayerRun.friendUsesMyInviteCode();
+        main.findViewById(R.id.profile).performClick();
+        AppRun.await("subscribed", () -> Setting.targetPageModel.getSubCountDay() > 0);
+
+        main.findViewById(R.id.home).performClick();
+        PlayerRun.shown(main, HomeFragment.class).getView().findViewById(R.id.serial_box).performClick();
+        MovieDetailActivity series = PlayerRun.open(main, "Harbor Lights");
+        series.findViewById(R.id.play).performClick();
+        RecyclerView episodes = PlayerRun.shown(series, MovieEpisodeFragment.class).getView().findViewById(R.id.list_episode);
+        AppRun.await("episodes", () -> episodes.getChildCount() > 1);
+        episodes.getChildAt(1).findViewById(R.id.download).performClick();
+        MovieDownloadFragment sheet = pickQuality(series, 0);
+        assertEquals("Harbor Lights ( Season 1 - Episode 2 ) - 480p", ((TextView) sheet.getView().findViewById(R.id.title)).getText().toString());
+        sheet.getView().findViewById(R.id.download).performClick();
+        // No wait screen for a subscriber.
+        MovieDownloadActivity manager = AppRun.next(series, MovieDownloadActivity.class);
+        assertEquals("11", form("download/action-form").get("movie_id"));
+        AppRun.await("episode file", () -> appFile(main, "Harbor.Lights.S01E02.480p.mp4").length() == video().length);
+        assertTrue(appFile(main, "srt-Harbor.Lights.S01E02.srt").exists());
+
+        manager.findViewById(R.id.download_complete).performClick();
+        rows(manager, 2);
+        manager.findViewById(R.id.serial_box).performClick();
+        RecyclerView list = rows(manager, 1);
+        assertEquals("( Season 1 - Episode 2 ) - 480p", ((TextView) list.getChildAt(0).findViewById(R.id.quality)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.save).performClick();
+        AppRun.await("saved", () -> shows(list, 0, R.id.open));
+        assertNull(AppRun.fragment(manager, MovieLimitationFragment.class));
+        assertArrayEquals(video(), Files.readAllBytes(saved("HarborLights/Season1/Episode2/480p/HarborLights-S1-E2-480p-MovieLix.mp4").toPath()));
     }
 }

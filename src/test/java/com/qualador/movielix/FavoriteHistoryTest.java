@@ -78,8 +78,10 @@ public class FavoriteHistoryTest {
         FavoriteFragment favorites = tab(main);
         RecyclerView list = favorites.getView().findViewById(R.id.list);
         View empty = favorites.getView().findViewById(R.id.empty);
-        AppRun.await("empty favorites", () -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(LabelModel.getLabel(main, "default_empty"), ((TextView) empty.findViewById(R.id.empty_title)).getText().toString());
+        TextView emptyTitle = empty.findViewById(R.id.empty_title);
+        AppRun.await("empty favorites", () -> LabelModel.getLabel(main, "default_empty").contentEquals(emptyTitle.getText()));
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
 
         // Seven titles marked as favorites the way the detail screen marks them; five a page.
         AppRun.server.pageSize(5);
