@@ -226,8 +226,9 @@ public class SearchTest {
 
         shadowOf(cm).setActiveNetworkInfo(online);
         b.emptyRequest.performClick();
-        AppRun.next(main, SupportActivity.class);
+        SupportActivity support = AppRun.next(main, SupportActivity.class);
         assertEquals(2, SupportActivity.subject_id);
+        assertEquals("Request or report a title", ((TextView) support.findViewById(R.id.title)).getText().toString());
         AppRun.await("ticket thread", () -> AppRun.server.lastForm("ticket/detail") != null);
         assertEquals("2", AppRun.server.lastForm("ticket/detail").get("subject_id"));
     }
