@@ -76,6 +76,7 @@ public class AccountTest {
     public void chosenLanguageRestartsTheAppInItsDirectionAndFont() {
         LanguageActivity language = AppRun.behindCheck(LanguageActivity.class);
         RecyclerView list = languageList(language);
+        AppRun.idle(); // the first sync has brought the labels
         offline(true);
         list.getChildAt(1).performClick();
         assertEquals(LabelModel.getLabel(app, "default_wifi"), dialogMessage(language));

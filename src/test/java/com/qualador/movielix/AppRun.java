@@ -122,6 +122,11 @@ public final class AppRun {
      * Setting.databaseData, which the next test's start points at its own database.
      */
     public static void idle() {
+        try {
+            Class.forName(ApiRequest.class.getName()); // loads the native library ApiClient needs, as the splash does
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         boolean[] before = {false};
         await("the app's requests and sync threads", () -> {
             boolean idle = (ApiClient.retrofit == null || ((OkHttpClient) ApiClient.retrofit.callFactory()).dispatcher().runningCallsCount() == 0)
