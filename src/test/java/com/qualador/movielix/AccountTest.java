@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -49,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -77,11 +74,11 @@ public class AccountTest {
         LanguageActivity language = AppRun.behindCheck(LanguageActivity.class);
         RecyclerView list = languageList(language);
         AppRun.idle(); // the first sync has brought the labels
-        offline(true);
+        AppRun.online(false);
         list.getChildAt(1).performClick();
         assertEquals(LabelModel.getLabel(app, "default_wifi"), dialogMessage(language));
         assertFalse(AppRun.exited);
-        offline(false);
+        AppRun.online(true);
         // the dialog's retry loads the list again, and a tap on Persian restarts the app in it
         AppRun.fragment(language, DialogFragment.class).getView().findViewById(R.id.try_again).performClick();
         list = languageList(language);
@@ -457,9 +454,4 @@ public class AccountTest {
         ((DialogFragment) AppRun.fragment(activity, DialogFragment.class)).dismissNow();
     }
 
-    private static void offline(boolean off) {
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(off ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-    }
 }

@@ -127,11 +127,11 @@ public class ActorTest {
         assertEquals(View.VISIBLE, page.follow.getVisibility());
 
         // Offline, a follow shows the wifi dialog and changes nothing.
-        HomeTest.online(false);
+        AppRun.online(false);
         page.follow.performClick();
         AppRun.await("wifi dialog", () -> AppRun.fragment(actor, DialogFragment.class) != null);
         assertEquals(View.VISIBLE, page.follow.getVisibility());
-        HomeTest.online(true);
+        AppRun.online(true);
 
         // 35: the photo full screen.
         page.image.performClick();

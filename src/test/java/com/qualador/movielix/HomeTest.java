@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,9 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.List;
 
@@ -110,11 +105,6 @@ public class HomeTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, time, action, x, 100, 0));
     }
 
-    static void online(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED
-                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, on));
-    }
 
     @Test
     public void homeFeedPagesItsRowsPerTabAndShowsTheBanner() {
@@ -219,13 +209,13 @@ public class HomeTest {
     public void offlineARowShowsTheWifiDialogAndTryAgainLoadsIt() {
         MainActivity main = AppRun.toMain();
         RecyclerView list = list(home(main).getView());
-        online(false);
+        AppRun.online(false);
         item(list, 0).findViewById(R.id.more_box).performClick();
         MovieCategoryActivity category = AppRun.next(main, MovieCategoryActivity.class);
         AppRun.await("wifi dialog", () -> AppRun.fragment(category, DialogFragment.class) != null);
         DialogFragment dialog = (DialogFragment) AppRun.fragment(category, DialogFragment.class);
         assertEquals(LabelModel.getLabel(category, "default_wifi"), text(dialog.getView(), R.id.message));
-        online(true);
+        AppRun.online(true);
         dialog.getView().findViewById(R.id.try_again).performClick();
         assertTrue(list(category.findViewById(android.R.id.content)).getAdapter().getItemCount() >= 2);
         assertNull(AppRun.fragment(category, DialogFragment.class));

@@ -170,10 +170,10 @@ public class MovieCommentTest {
 
         // Offline, a reaction is not sent: the connection dialog shows.
         Map<String, String> last = AppRun.server.lastForm("movie/comment-reaction");
-        MovieDetailTest.offline(true);
+        AppRun.online(false);
         item(list, 1).findViewById(R.id.like_box).performClick();
         AppRun.await("connection dialog", () -> AppRun.fragment(detail, com.qualador.movielix.dialog.DialogFragment.class) != null);
         assertTrue(last == AppRun.server.lastForm("movie/comment-reaction"));
-        MovieDetailTest.offline(false);
+        AppRun.online(true);
     }
 }

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,8 +31,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -128,11 +123,6 @@ public class MovieDetailTest {
         return (T) AppRun.fragment(activity, type);
     }
 
-    static void offline(boolean off) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(off ? null : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, true));
-    }
 
     /** The detail reloaded from the server, as the error dialog's retry does. */
     static void reload(MovieDetailActivity detail) {
@@ -219,10 +209,10 @@ public class MovieDetailTest {
     public void similarTitlesPageAndTheSheetsShowScreenshotsCastAndMore() {
         MainActivity main = AppRun.toMain();
         // Offline the detail offers to try again, and then loads.
-        MovieDetailActivity detail = tap(main, true, "Kepler Station", () -> offline(true));
+        MovieDetailActivity detail = tap(main, true, "Kepler Station", () -> AppRun.online(false));
         DialogFragment wifi = sheet(detail, DialogFragment.class);
         assertEquals(LabelModel.getLabel(detail, "default_wifi"), text(wifi.getView(), R.id.message));
-        offline(false);
+        AppRun.online(true);
         wifi.getView().findViewById(R.id.try_again).performClick();
         AppRun.await("detail", () -> detail.response != null);
         AppRun.server.pageSize(3);

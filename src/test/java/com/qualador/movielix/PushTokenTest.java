@@ -45,11 +45,11 @@ public class PushTokenTest {
         assertEquals(Setting.settingModel.getUserId(), AppRun.server.lastForm("device/token").get("user_id"));
 
         // Offline the token is only stored; the next start sends it with device/version.
-        SupportJobsTest.online(false);
+        AppRun.online(false);
         service.onNewToken("fcm-token-2");
         AppRun.settle(500);
         assertEquals("fcm-token-1", AppRun.server.lastForm("device/token").get("token_firebase"));
-        SupportJobsTest.online(true);
+        AppRun.online(true);
         Setting.settingModel = new SettingModel();
         RuntimeEnvironment.getApplication().onCreate();
         assertEquals("fcm-token-2", Setting.settingModel.getTokenFirebase());

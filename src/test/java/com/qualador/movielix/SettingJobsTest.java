@@ -64,10 +64,10 @@ public class SettingJobsTest {
         assertEquals(View.VISIBLE, settings.findViewById(R.id.language).getVisibility());
 
         // Offline, rating shows the wifi dialog and opens nothing.
-        SupportJobsTest.online(false);
+        AppRun.online(false);
         settings.findViewById(R.id.rate).performClick();
         AppRun.await("wifi dialog", () -> AppRun.fragment(settings, DialogFragment.class) != null);
-        SupportJobsTest.online(true);
+        AppRun.online(true);
         settings.findViewById(R.id.rate).performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

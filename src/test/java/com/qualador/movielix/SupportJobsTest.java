@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -37,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,11 +58,6 @@ public class SupportJobsTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    static void online(boolean on) {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(on ? NetworkInfo.DetailedState.CONNECTED
-                : NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, on));
-    }
 
     /** Text of the row's visible message (the user's or the support team's side). */
     static String rowText(RecyclerView list, int position) {
@@ -151,11 +142,11 @@ public class SupportJobsTest {
     @Test
     public void aDialogsSupportButtonOpensGeneralSupportWithTheFaq() {
         MainActivity main = AppRun.toMain();
-        online(false);
+        AppRun.online(false);
         main.findViewById(R.id.search).performClick();
         main.findViewById(R.id.home).performClick();
         AppRun.await("offline dialog", () -> AppRun.fragment(main, DialogFragment.class) != null);
-        online(true);
+        AppRun.online(true);
         View dialog = AppRun.fragment(main, DialogFragment.class).requireView();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.support).getVisibility());
         dialog.findViewById(R.id.support).performClick();
@@ -181,7 +172,7 @@ public class SupportJobsTest {
         assertEquals(View.VISIBLE, faq.getChildAt(0).findViewById(R.id.description).getVisibility());
 
         // Offline, the thread shows the wifi dialog instead.
-        online(false);
+        AppRun.online(false);
         support.findViewById(R.id.refresh).performClick();
         AppRun.await("wifi dialog", () -> AppRun.fragment(support, DialogFragment.class) != null);
     }
