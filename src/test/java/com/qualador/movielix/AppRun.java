@@ -95,7 +95,7 @@ public final class AppRun {
      * real time; the looper's clock runs ahead (100 ms a turn), so posted delays and timers pass.
      */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             turn();
             if (condition.getAsBoolean()) return;

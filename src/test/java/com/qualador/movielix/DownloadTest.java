@@ -291,6 +291,7 @@ public class DownloadTest {
         detail.findViewById(R.id.back).performClick();
 
         // An episode of a series is gated the same way.
+        AppRun.idle();
         PlayerRun.shown(main, HomeFragment.class).getView().findViewById(R.id.serial_box).performClick();
         MovieDetailActivity series = PlayerRun.open(main, "Harbor Lights");
         series.findViewById(R.id.play).performClick();
@@ -381,6 +382,8 @@ public class DownloadTest {
         AppRun.await("subscribed", () -> Setting.targetPageModel.getSubCountDay() > 0);
 
         main.findViewById(R.id.home).performClick();
+        PlayerRun.shown(main, HomeFragment.class);
+        AppRun.idle(); // the movie tab has loaded, so its answer can't land after the series tab's
         PlayerRun.shown(main, HomeFragment.class).getView().findViewById(R.id.serial_box).performClick();
         MovieDetailActivity series = PlayerRun.open(main, "Harbor Lights");
         series.findViewById(R.id.play).performClick();

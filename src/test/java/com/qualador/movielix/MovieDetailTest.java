@@ -77,7 +77,10 @@ public class MovieDetailTest {
         HomeFragment[] h = new HomeFragment[1];
         AppRun.await("home", () -> (h[0] = (HomeFragment) AppRun.fragment(main, HomeFragment.class)) != null && h[0].getView() != null);
         View home = h[0].getView();
-        if (series) home.findViewById(R.id.serial_box).performClick();
+        if (series) {
+            AppRun.idle(); // the movie tab has loaded, so its answer can't land after the series tab's
+            home.findViewById(R.id.serial_box).performClick();
+        }
         RecyclerView rows = home.findViewById(R.id.list);
         View[] tile = new View[1];
         AppRun.await(name, () -> (tile[0] = find(rows, name)) != null);
