@@ -99,14 +99,14 @@ public class PurchaseTest {
     }
 
     static void tapPlan(PurchaseActivity purchase, String title) {
-        RecyclerView plans = laidOut(purchase.findViewById(R.id.list));
-        for (int i = 0; i < plans.getChildCount(); i++) {
-            if (text(plans.getChildAt(i), R.id.title).equals(title)) {
-                plans.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no plan " + title);
+        View[] plan = new View[1];
+        AppRun.await("plan " + title, () -> {
+            RecyclerView plans = laidOut(purchase.findViewById(R.id.list));
+            for (int i = 0; i < plans.getChildCount() && plan[0] == null; i++)
+                if (text(plans.getChildAt(i), R.id.title).equals(title)) plan[0] = plans.getChildAt(i);
+            return plan[0] != null;
+        });
+        plan[0].performClick();
     }
 
     /** The sign-in screen a guest's login button opened: an emailed one-time code, then Main again. */
