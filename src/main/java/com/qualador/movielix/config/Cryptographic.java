@@ -18,7 +18,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class Cryptographic {
 
     private static final String TRANSFORMATION = "AES/CBC/PKCS5Padding";
-    private static final byte[] KEY = "b4rKh4t-s3tt1ng5".getBytes(StandardCharsets.UTF_8);
+    private static final byte[] KEY = "movielix-setting".getBytes(StandardCharsets.UTF_8);
     private static final int IV_SIZE = 16;
 
     private Cryptographic() {

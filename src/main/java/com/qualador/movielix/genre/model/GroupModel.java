@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A movie group (genre tile): Gson item of the sync and a barkhat_movie_group row. Its type
+ * A movie group (genre tile): Gson item of the sync and a movie_group row. Its type
  * and id select the group's home page.
  */
 public class GroupModel {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An app language: Gson item of the language list and a barkhat_language row. lang is the
+ * An app language: Gson item of the language list and a language row. lang is the
  * locale code ("fa", "en"); progress marks the row whose selection is being sent and is neither
  * parsed nor stored.
  */

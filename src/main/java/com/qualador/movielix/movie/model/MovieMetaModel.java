@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A meta genre or theme of the search filter: Gson item of the sync and a row of the
- * barkhat_movie_meta_genre and barkhat_movie_meta_theme tables.
+ * movie_meta_genre and movie_meta_theme tables.
  */
 public class MovieMetaModel {
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A subscription feature banner: Gson item of the sync and a barkhat_purchase_feature row.
+ * A subscription feature banner: Gson item of the sync and a purchase_feature row.
  * color is a colour text for Color.parseColor.
  */
 public class PurchaseFeatureModel {

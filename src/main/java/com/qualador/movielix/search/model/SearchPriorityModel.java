@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A sort order of the search: Gson item of the sync and a barkhat_search_priority row.
+ * A sort order of the search: Gson item of the sync and a search_priority row.
  */
 public class SearchPriorityModel {
 

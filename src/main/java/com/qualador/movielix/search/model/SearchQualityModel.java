@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A quality of the search filter: Gson item of the sync and a barkhat_search_quality row.
+ * A quality of the search filter: Gson item of the sync and a search_quality row.
  */
 public class SearchQualityModel {
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A playing status of the search filter: Gson item of the sync and a
- * barkhat_search_status_playing row.
+ * search_status_playing row.
  */
 public class SearchStatusPlayingModel {
 

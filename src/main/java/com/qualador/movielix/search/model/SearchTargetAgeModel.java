@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A target age of the search filter: Gson item of the sync and a barkhat_search_target_age
+ * A target age of the search filter: Gson item of the sync and a search_target_age
  * row.
  */
 public class SearchTargetAgeModel {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A frequently asked question: Gson item of the sync and a barkhat_support_faq row. show is
+ * A frequently asked question: Gson item of the sync and a support_faq row. show is
  * the expanded state of its list item and is neither parsed nor stored.
  */
 public class SupportFaqModel {

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A support ticket subject: Gson item of the sync and a barkhat_support_subject row.
+ * A support ticket subject: Gson item of the sync and a support_subject row.
  */
 public class SupportSubjectModel {
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The signed-in user: Gson "data" of the profile and the barkhat_user row (UserDatabase keeps
+ * The signed-in user: Gson "data" of the profile and the user row (UserDatabase keeps
  * every field but id encrypted). gender is "0", "1" or "-1"; the is_* flags are 1 when that
  * item is set or verified.
  */

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A country of the search filter: Gson item of the sync and a barkhat_movie_country row.
+ * A country of the search filter: Gson item of the sync and a movie_country row.
  */
 public class MovieCountryModel {
 

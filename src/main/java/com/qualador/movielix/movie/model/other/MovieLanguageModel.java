@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An audio language of the search filter: Gson item of the sync and a barkhat_movie_language
+ * An audio language of the search filter: Gson item of the sync and a movie_language
  * row.
  */
 public class MovieLanguageModel {

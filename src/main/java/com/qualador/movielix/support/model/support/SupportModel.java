@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One message of a support chat: Gson item of the ticket list and a barkhat_support row.
+ * One message of a support chat: Gson item of the ticket list and a support row.
  * login_id -1 marks a message the user wrote; type 0 is text.
  */
 public class SupportModel {
