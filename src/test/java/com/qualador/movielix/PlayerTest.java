@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -133,6 +134,9 @@ public class PlayerTest {
         // Speed in 0.1 steps from the player's own speed, and back to 1.
         player.findViewById(R.id.speed).performClick();
         assertEquals(View.VISIBLE, player.findViewById(R.id.speed_control).getVisibility());
+        // it opens under the top bar, not over the title and the quality label
+        assertEquals(R.id.boxVideoTop, ((RelativeLayout.LayoutParams) player.findViewById(R.id.speed_control).getLayoutParams())
+                .getRule(RelativeLayout.BELOW));
         player.findViewById(R.id.speed_plus).performClick();
         assertEquals(1.1f, exo.getPlaybackParameters().speed, 0.001f);
         assertEquals("1.10x", ((TextView) player.findViewById(R.id.speed_value)).getText().toString());

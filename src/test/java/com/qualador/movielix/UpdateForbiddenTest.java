@@ -91,6 +91,9 @@ public class UpdateForbiddenTest {
         ForbiddenActivity forbidden = AppRun.next(splash, ForbiddenActivity.class);
         assertTrue(splash.isFinishing());
         assertEquals("Access denied", ((TextView) forbidden.findViewById(R.id.title)).getText().toString());
+        // the buttons' text is white, readable on the button (not the theme's dark text on the dark page)
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.white),
+                ((TextView) forbidden.findViewById(R.id.download)).getCurrentTextColor());
 
         forbidden.findViewById(R.id.download).performClick();
         Intent store = next();
