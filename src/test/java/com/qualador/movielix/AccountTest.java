@@ -179,6 +179,10 @@ public class AccountTest {
         email.setText("ana@example.com");
         login.findViewById(R.id.send_email).performClick();
         AppRun.await("code box", () -> login.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
+        // the email step's buttons are in box_email, which the code step hides
+        assertFalse(login.findViewById(R.id.send_email).isShown());
+        assertFalse(login.findViewById(R.id.google).isShown());
+        assertFalse(login.findViewById(R.id.password).isShown());
         assertEquals("Enter the code we sent to ana@example.com", text(login, R.id.label_message));
         assertEquals(View.GONE, login.findViewById(R.id.code_again).getVisibility());
         AppRun.await("timer", () -> text(login, R.id.timer).matches("00:5\\d Send the code again"));
@@ -195,6 +199,7 @@ public class AccountTest {
         // change the address, and sign in with the other one
         login.findViewById(R.id.change_email).performClick();
         assertEquals(View.VISIBLE, login.findViewById(R.id.box_email).getVisibility());
+        assertFalse(login.findViewById(R.id.timer).isShown());
         assertEquals("ana@example.com", email.getText().toString());
         email.setText("bea@example.com");
         login.findViewById(R.id.send_email).performClick();
