@@ -20,9 +20,11 @@ import com.qualador.movielix.databinding.ActorFollowActivityBinding;
 import com.qualador.movielix.databinding.MainActivityBinding;
 import com.qualador.movielix.dialog.DialogFragment;
 import com.qualador.movielix.favorite.FavoriteFragment;
+import com.qualador.movielix.movie.MovieDetailActivity;
 import com.qualador.movielix.other.ImageActivity;
 import com.qualador.movielix.other.MainActivity;
 import com.qualador.movielix.other.model.label.LabelModel;
+import com.qualador.movielix.purchase.PurchaseLoadingActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +118,11 @@ public class ActorTest {
         assertEquals(name, page.title.getText().toString());
         // Greta Vance directs six of the seed's titles, three a page.
         assertEquals(6, pageThrough(films, 6));
+        // The header scrolls away over the films; then the compact title bar shows.
+        assertEquals(View.GONE, page.titleBar.getVisibility());
+        page.appBarLayout.setExpanded(false, false);
+        AppRun.await("title bar", () -> page.titleBar.getVisibility() == View.VISIBLE);
+        assertEquals(name, page.titleToolbar.getText().toString());
 
         assertEquals(View.VISIBLE, page.follow.getVisibility());
         page.follow.performClick();
@@ -141,6 +148,23 @@ public class ActorTest {
         assertEquals(shown.getInfo().getImage(), image.getIntent().getStringExtra("image_url"));
         image.findViewById(R.id.close).performClick();
         assertTrue(image.isFinishing());
+    }
+
+    @Test
+    public void aFilmOnAnActorsPageFromTheAllActorsListPlaysItsTrailer() {
+        MainActivity main = AppRun.toMain();
+        castRow(main).findViewById(R.id.more_box).performClick();
+        ActorFollowActivity actors = AppRun.next(main, ActorFollowActivity.class);
+        item(list(actors.findViewById(R.id.list)), 0).performClick();
+        ActorDetailActivity ava = AppRun.next(actors, ActorDetailActivity.class);
+        View[] film = new View[1];
+        AppRun.await("Orbit of Ashes", () -> (film[0] = MovieDetailTest.find(ava.findViewById(R.id.list), "Orbit of Ashes")) != null);
+        film[0].performClick();
+        MovieDetailActivity detail = AppRun.next(ava, MovieDetailActivity.class);
+        AppRun.await("detail", () -> detail.response != null);
+        detail.findViewById(R.id.preview).performClick();
+        assertEquals(PurchaseLoadingActivity.class.getName(), MoviePlayTest.component(MoviePlayTest.started(main)));
+        assertEquals(1, PurchaseLoadingActivity.moviePlayerModel.getType());
     }
 
     @Test
@@ -179,7 +203,8 @@ public class ActorTest {
         first.performClick();
         ActorDetailActivity detail = AppRun.next(main, ActorDetailActivity.class);
         ActorDetailActivityBinding jonah = AppRun.field(detail, "binding");
-        AppRun.await("Jonah's page", () -> jonah.followRemove.getVisibility() == View.VISIBLE);
+        AppRun.await("Jonah's page", () -> "Jonah Reyes".equals(jonah.title.getText().toString()));
+        assertEquals(View.GONE, jonah.follow.getVisibility());
         jonah.followRemove.performClick();
         followed(2, 0);
         assertEquals(1, list.getAdapter().getItemCount());

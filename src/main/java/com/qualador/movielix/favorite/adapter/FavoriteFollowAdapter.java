@@ -243,16 +243,15 @@ public class FavoriteFollowAdapter
         ActorDetailActivity.actorFollowActivity = actorFollowActivity;
         ActorDetailActivity.favoriteFollowAdapter = favoriteFollowAdapter;
 
-        // On the follow screen the main activity comes from ActorFollowActivity's static fragment,
-        // which may be unset; any exception is only logged, and the activity still starts with
-        // whatever mainActivity was held before.
+        // On the follow screen the main activity comes from ActorFollowActivity's static fragment;
+        // opened from a home row, that is unset and the row already handed its main activity on.
         try
         {
             if (favoriteFragment != null)
             {
                 ActorDetailActivity.mainActivity = favoriteFragment.mainActivity;
             }
-            else
+            else if (ActorFollowActivity.favoriteFragment != null)
             {
                 ActorDetailActivity.mainActivity = ActorFollowActivity.favoriteFragment.mainActivity;
             }

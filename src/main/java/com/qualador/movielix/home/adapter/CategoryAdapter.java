@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qualador.movielix.R;
+import com.qualador.movielix.actor.ActorDetailActivity;
 import com.qualador.movielix.actor.ActorFollowActivity;
 import com.qualador.movielix.collection.CollectionActivity;
 import com.qualador.movielix.config.FunctionHelper;
@@ -117,8 +118,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
                     break;
                 case 2:
                     // Cleared so ActorFollowActivity does not keep a reference left by an earlier
-                    // launch from another screen.
+                    // launch from another screen; the actor pages opened from it take this main
+                    // activity instead.
                     ActorFollowActivity.favoriteFragment = null;
+                    ActorDetailActivity.mainActivity = mainActivity;
 
                     Intent actor = new Intent(context, ActorFollowActivity.class);
                     actor.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
