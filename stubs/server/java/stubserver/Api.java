@@ -547,7 +547,7 @@ final class Api {
                 if (type != 2 && l.title.type != type) continue;
                 out.add(obj("id", l.title.id, "type", l.title.type, "url", st.linkJson(l, u, true),
                         "openSubtitles", st.subtitles(l.title, l.season, l.episode), "name", l.title.name,
-                        "title", l.title.name, "image", st.image("poster", l.title.id), "is_clone", l.title.clone,
+                        "title", l.title.title, "image", st.image("poster", l.title.id), "is_clone", l.title.clone,
                         "is_clone_select", dl.clone));
             }
         }
@@ -652,7 +652,7 @@ final class Api {
         if (page <= 1) {
             List<Store.Title> ts = scope(type, group);
             ts.sort(Store.order("new"));
-            ts.stream().limit(5).forEach(t -> slider.add(obj("id", t.id, "name", t.name, "title", t.name, "image", st.image("banner", t.id))));
+            ts.stream().limit(5).forEach(t -> slider.add(obj("id", t.id, "name", t.name, "title", t.title, "image", st.image("banner", t.id))));
         }
         return obj("message", "", "category", Store.page(cats, page, Math.min(5, Store.PER_PAGE)), "slider", slider);
     }

@@ -75,7 +75,7 @@ final class Store {
 
     static final class Title {
         int id, type, year, minutes, age, status, votes, visits, sub, dubbed, hdts, ai, clone, trailer;
-        String name, description;
+        String name, title, description;
         double imdb;
         List<Integer> genres, themes, countries, languages, qualities;
         final List<int[]> episodes = new ArrayList<>();
@@ -227,9 +227,11 @@ final class Store {
                     if (!r.has("priority")) r.addProperty("priority", base);
                     if (key.equals("purchase")) {
                         String price = r.get("price").getAsString();
-                        if (!r.has("price_discount")) r.addProperty("price_discount", price);
+                        // The app reads a discount price of "-1" as a plan without a discount.
+                        String discount = str(r, "price_discount");
+                        r.addProperty("price_discount", discount.isEmpty() ? "-1" : discount);
                         r.addProperty("price_show", "$" + price);
-                        r.addProperty("price_discount_show", "$" + r.get("price_discount").getAsString());
+                        r.addProperty("price_discount_show", discount.isEmpty() ? "" : "$" + discount);
                     } else if (key.equals("application")) {
                         r.addProperty("link", root + r.get("link").getAsString());
                     }
@@ -281,6 +283,7 @@ final class Store {
         t.id = o.get("id").getAsInt();
         t.type = o.get("type").getAsInt();
         t.name = o.get("name").getAsString();
+        t.title = str(o, "title");
         t.description = o.get("description").getAsString();
         t.year = o.get("year").getAsInt();
         t.minutes = o.get("minutes").getAsInt();
@@ -356,7 +359,7 @@ final class Store {
     /** A title as the app's MovieModel (also a superset of the home, slider and history items). */
     JsonObject movieJson(Title t) {
         String trailer = t.trailer == 1 ? root + "media/trailer/" + t.id + ".mp4" : "";
-        return obj("id", t.id, "type", t.type, "name", t.name, "title", t.name,
+        return obj("id", t.id, "type", t.type, "name", t.name, "title", t.title,
                 "image", image("poster", t.id), "banner", image("banner", t.id), "genre", genreText(t),
                 "year", String.valueOf(t.year), "duration", (t.minutes >= 60 ? t.minutes / 60 + "h " : "") + t.minutes % 60 + "m",
                 "comment", "", "comment1", "", "description", t.description,

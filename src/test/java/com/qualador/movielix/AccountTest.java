@@ -106,7 +106,7 @@ public class AccountTest {
         assertEquals("1", Setting.settingModel.getIsGuest());
         assertTrue(Integer.parseInt(Setting.settingModel.getUserId()) > 0);
         View page = accountPage(main);
-        assertEquals("User", text(page, R.id.name));
+        assertEquals("Guest", text(page, R.id.name));
         assertEquals(View.VISIBLE, page.findViewById(R.id.login).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.logout).getVisibility());
         // site subscriptions are on: the card shows the expired subscription, share opens Invite
@@ -153,6 +153,7 @@ public class AccountTest {
         AccountLoginActivity login = loginScreen();
         TextView email = login.findViewById(R.id.email);
         TextView privacy = login.findViewById(R.id.privacy);
+        assertEquals("Send code", text(login, R.id.send_email));
         // the privacy policy must be accepted first (English)
         email.setText("ana@example.com");
         Map<String, String> before = AppRun.server.lastForm("account/login");
@@ -251,6 +252,7 @@ public class AccountTest {
         AppRun.server.supportReply(Integer.parseInt(Setting.settingModel.getUserId()), 1, "We have answered you.");
         View page = accountPage(main);
         assertEquals("dan@example.com", text(page, R.id.account));
+        assertEquals("User", text(page, R.id.name)); // signed in, with no name yet
         assertEquals(View.GONE, page.findViewById(R.id.login).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.logout).getVisibility());
         AppRun.await("support dot", () -> page.findViewById(R.id.profile_status).getVisibility() == View.VISIBLE);

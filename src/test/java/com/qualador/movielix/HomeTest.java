@@ -120,6 +120,14 @@ public class HomeTest {
         for (int i = 0; i < titles.length; i++) assertEquals(titles[i], text(item(list, i), R.id.title));
         RecyclerView movies = item(list, 0).findViewById(R.id.list);
         assertEquals(10, movies.getAdapter().getItemCount());
+        // A cell shows the name, and a title only where the movie has one apart from its name.
+        View cell = item(movies, 0);
+        assertEquals("Maple Street Summer", text(cell, R.id.movie_name));
+        assertEquals(View.GONE, cell.findViewById(R.id.movie_title).getVisibility());
+        View titled = item(movies, 3);
+        assertEquals("Rue des Ombres", text(titled, R.id.movie_name));
+        assertEquals(View.VISIBLE, titled.findViewById(R.id.movie_title).getVisibility());
+        assertEquals("Street of Shadows", text(titled, R.id.movie_title));
         View actor = item(item(list, 3).findViewById(R.id.list), 0);
         assertEquals(View.VISIBLE, actor.findViewById(R.id.actor_box).getVisibility());
         assertEquals(View.GONE, actor.findViewById(R.id.movie_box).getVisibility());
@@ -165,7 +173,11 @@ public class HomeTest {
 
         int shown = slider.getCurrentItem();
         List<HomeSliderModel> slides = AppRun.field(slider.getAdapter(), "sliderModelList");
-        item((RecyclerView) pages, shown).performClick();
+        // A slide shows its title only where the movie has one apart from its name (Rue des Ombres, id 7).
+        View slide = item((RecyclerView) pages, shown);
+        assertEquals(slides.get(shown).getName(), text(slide, R.id.name));
+        assertEquals(slides.get(shown).getId() == 7 ? View.VISIBLE : View.GONE, slide.findViewById(R.id.title).getVisibility());
+        slide.performClick();
         Intent detail = started(main);
         assertEquals(MovieDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals((int) slides.get(shown).getId(), MovieDetailActivity.movie_id);

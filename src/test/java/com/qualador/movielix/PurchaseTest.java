@@ -154,7 +154,12 @@ public class PurchaseTest {
         PurchaseActivity purchase = openPurchase(main);
         RecyclerView plans = purchase.findViewById(R.id.list);
         assertEquals(3, plans.getAdapter().getItemCount());
+        // A plan without a discount shows one price; one with a discount also shows the old price.
+        assertEquals("$2.99", text(plans.getChildAt(0), R.id.price));
+        assertEquals(View.GONE, plans.getChildAt(0).findViewById(R.id.price_discount).getVisibility());
         assertEquals("$6.99", text(plans.getChildAt(1), R.id.price));
+        assertEquals(View.VISIBLE, plans.getChildAt(1).findViewById(R.id.price_discount).getVisibility());
+        assertEquals("$7.99", text(plans.getChildAt(1), R.id.price_discount));
         assertEquals(5, ((androidx.viewpager2.widget.ViewPager2) purchase.findViewById(R.id.banner)).getAdapter().getItemCount());
         assertEquals(label("purchase_subscription_expire"), text(purchase.getWindow().getDecorView(), R.id.restore));
         // With no subscription on this device to restore, the button asks nothing.
@@ -175,6 +180,7 @@ public class PurchaseTest {
         PurchasePaymentFragment payment = shown(purchase, PurchasePaymentFragment.class);
         View sheet = payment.getView();
         assertEquals("$2.99", text(sheet, R.id.price));
+        assertEquals(View.GONE, sheet.findViewById(R.id.price_discount).getVisibility());
 
         sheet.findViewById(R.id.code).performClick();
         PurchasePaymentDiscountFragment discount = shown(purchase, PurchasePaymentDiscountFragment.class);

@@ -149,6 +149,7 @@ public class SupportJobsTest {
         AppRun.online(true);
         View dialog = AppRun.fragment(main, DialogFragment.class).requireView();
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.support).getVisibility());
+        assertEquals("Contact support", ((TextView) dialog.findViewById(R.id.support)).getText().toString());
         dialog.findViewById(R.id.support).performClick();
 
         SupportActivity support = AppRun.next(main, SupportActivity.class);
