@@ -4,6 +4,7 @@ import static com.qualador.movielix.MovieDetailTest.count;
 import static com.qualador.movielix.MovieDetailTest.item;
 import static com.qualador.movielix.MovieDetailTest.open;
 import static com.qualador.movielix.MovieDetailTest.sheet;
+import static com.qualador.movielix.MovieDetailTest.shown;
 import static com.qualador.movielix.MovieDetailTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -92,11 +93,11 @@ public class MovieCommentTest {
 
         // 50: a like on a comment, then a dislike; the counters follow the server.
         String likes = text(item(list, 1), R.id.like_count);
-        item(list, 1).findViewById(R.id.like_box).performClick();
+        shown(item(list, 1).findViewById(R.id.like_box)).performClick();
         AppRun.await("comment liked", () -> !text(item(list, 1), R.id.like_count).equals(likes));
         assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(text(item(list, 1), R.id.like_count)));
         assertEquals("1", AppRun.server.lastForm("movie/comment-reaction").get("action"));
-        item(list, 1).findViewById(R.id.dislike_box).performClick();
+        shown(item(list, 1).findViewById(R.id.dislike_box)).performClick();
         AppRun.await("comment disliked", () -> text(item(list, 1), R.id.like_count).equals(likes));
         assertEquals("1", text(item(list, 1), R.id.dislike_count));
         assertEquals("0", AppRun.server.lastForm("movie/comment-reaction").get("action"));
@@ -149,10 +150,10 @@ public class MovieCommentTest {
         assertEquals("AI summary", text(v, R.id.name));
         AppRun.await("typed summary", () -> summary.equals(text(v, R.id.comment)));
         String likes = text(v, R.id.like_count);
-        v.findViewById(R.id.like_box).performClick();
+        shown(v.findViewById(R.id.like_box)).performClick();
         AppRun.await("summary liked", () -> !text(v, R.id.like_count).equals(likes));
         assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(text(v, R.id.like_count)));
-        v.findViewById(R.id.dislike_box).performClick();
+        shown(v.findViewById(R.id.dislike_box)).performClick();
         AppRun.await("summary disliked", () -> "1".equals(text(v, R.id.dislike_count)));
         assertEquals(likes, text(v, R.id.like_count));
         ai.dismiss();

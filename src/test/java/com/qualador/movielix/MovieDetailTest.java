@@ -119,6 +119,14 @@ public class MovieDetailTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
+    /** The view, once laid out, after checking that it and each of its parents have a width, as a tap needs. */
+    static View shown(View v) {
+        if (v.isLayoutRequested()) AppRun.await("layout", () -> !v.isLayoutRequested());
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
+            assertTrue(c + " is laid out 0 px wide", c.getWidth() > 0);
+        return v;
+    }
+
     /** The sheet or dialog of that type, once the activity shows it. */
     @SuppressWarnings("unchecked")
     static <T extends androidx.fragment.app.Fragment> T sheet(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
@@ -161,22 +169,22 @@ public class MovieDetailTest {
 
         // 38: like, then dislike; the counters and the message follow the server.
         String likes = text(detail, R.id.action_like_count);
-        detail.findViewById(R.id.action_like_box).performClick();
+        shown(detail.findViewById(R.id.action_like_box)).performClick();
         AppRun.await("liked", () -> !text(detail, R.id.action_like_count).equals(likes));
         assertEquals(Integer.parseInt(likes) + 1, Integer.parseInt(text(detail, R.id.action_like_count)));
         assertEquals(Map.of("id", "1", "type", "1"), without(AppRun.server.lastForm("movie/reaction-like")));
         String dislikes = text(detail, R.id.action_dislike_count);
-        detail.findViewById(R.id.action_dislike_box).performClick();
+        shown(detail.findViewById(R.id.action_dislike_box)).performClick();
         AppRun.await("disliked", () -> !text(detail, R.id.action_dislike_count).equals(dislikes));
         assertEquals(likes, text(detail, R.id.action_like_count));
         assertEquals(Integer.parseInt(dislikes) + 1, Integer.parseInt(text(detail, R.id.action_dislike_count)));
 
         // 39: the heart adds the title to the favorites, and a second tap removes it.
-        detail.findViewById(R.id.action_favorite).performClick();
+        shown(detail.findViewById(R.id.action_favorite)).performClick();
         AppRun.await("favorite sent", () -> AppRun.server.lastForm("favorite/action") != null);
         reload(detail);
         assertEquals(1, (int) detail.response.getReport().getFavorite());
-        detail.findViewById(R.id.action_favorite).performClick();
+        shown(detail.findViewById(R.id.action_favorite)).performClick();
         AppRun.await("favorite removed", () -> "0".equals(AppRun.server.lastForm("favorite/action").get("type")));
         reload(detail);
         assertEquals(0, (int) detail.response.getReport().getFavorite());
@@ -193,7 +201,7 @@ public class MovieDetailTest {
         assertEquals("https://www.imdb.com/find/?q=Orbit+of+Ashes", browser.getDataString());
 
         // 43: a problem report is a support ticket of subject 2 with the title attached.
-        detail.findViewById(R.id.action_report).performClick();
+        shown(detail.findViewById(R.id.action_report)).performClick();
         SupportActivity support = AppRun.next(detail, SupportActivity.class);
         ((TextView) support.findViewById(R.id.message)).setText("The sound is out of sync.");
         support.findViewById(R.id.send).performClick();
