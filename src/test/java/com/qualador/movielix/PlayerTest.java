@@ -132,6 +132,7 @@ public class PlayerTest {
         assertEquals(View.INVISIBLE, player.findViewById(R.id.size).getVisibility());
 
         // Speed in 0.1 steps from the player's own speed, and back to 1.
+        AppRun.await("speed laid out", () -> player.findViewById(R.id.speed).getWidth() > 0);
         player.findViewById(R.id.speed).performClick();
         assertEquals(View.VISIBLE, player.findViewById(R.id.speed_control).getVisibility());
         // it opens under the top bar, not over the title and the quality label
@@ -143,6 +144,7 @@ public class PlayerTest {
         player.findViewById(R.id.speed_minus).performClick();
         player.findViewById(R.id.speed_minus).performClick();
         assertEquals(0.9f, exo.getPlaybackParameters().speed, 0.001f);
+        AppRun.await("speed bar laid out", () -> player.findViewById(R.id.speed_reset).getWidth() > 0);
         player.findViewById(R.id.speed_reset).performClick();
         assertEquals(1f, exo.getPlaybackParameters().speed, 0.001f);
 
