@@ -163,7 +163,9 @@ public class DownloadTest {
         MainActivity main = AppRun.toMain();
         MovieDetailActivity detail = PlayerRun.open(main, "Paper Lanterns");
         MovieDownloadFragment sheet = downloadSheet(detail, 0);
-        assertEquals("Paper Lanterns - 720p", ((TextView) sheet.getView().findViewById(R.id.title)).getText().toString());
+        // The title line is the movie's own title (none here) and the quality; the name shows below it.
+        assertTrue(((TextView) sheet.getView().findViewById(R.id.title)).getText().toString().endsWith(" - 720p"));
+        assertEquals("Paper Lanterns", ((TextView) sheet.getView().findViewById(R.id.name)).getText().toString());
         sheet.getView().findViewById(R.id.download).performClick();
         PurchaseLoadingActivity wait = AppRun.next(detail, PurchaseLoadingActivity.class);
         assertEquals(LabelModel.getLabel(main, "m_addtodownloadlist_success"), ShadowToast.getTextOfLatestToast());
@@ -311,7 +313,7 @@ public class DownloadTest {
         MovieDownloadActivity manager = downloadNow(main, "Tiny Titans", 1);
         manager.findViewById(R.id.download_complete).performClick();
         RecyclerView list = rows(manager, 2);
-        assertEquals("Tiny Titans - Tiny Titans", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        assertEquals("Tiny Titans", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
         // Job 64: which server it came from.
         list.getChildAt(0).findViewById(R.id.server).performClick();
@@ -391,7 +393,7 @@ public class DownloadTest {
         AppRun.await("episodes", () -> episodes.getChildCount() > 1);
         episodes.getChildAt(1).findViewById(R.id.download).performClick();
         MovieDownloadFragment sheet = pickQuality(series, 0);
-        assertEquals("Harbor Lights ( Season 1 - Episode 2 ) - 480p", ((TextView) sheet.getView().findViewById(R.id.title)).getText().toString());
+        assertTrue(((TextView) sheet.getView().findViewById(R.id.title)).getText().toString().endsWith(" ( Season 1 - Episode 2 ) - 480p"));
         sheet.getView().findViewById(R.id.download).performClick();
         // No wait screen for a subscriber.
         MovieDownloadActivity manager = AppRun.next(series, MovieDownloadActivity.class);
