@@ -102,6 +102,18 @@ public class DownloadTest {
         return PlayerRun.shown(detail, MovieDownloadFragment.class);
     }
 
+    /** Harbor Lights from the home's series tab; its second episode's download is tapped. */
+    static MovieDetailActivity downloadSecondEpisode(MainActivity main) {
+        AppRun.idle(); // the movie tab has loaded, so its answer can't land after the series tab's
+        PlayerRun.shown(main, HomeFragment.class).getView().findViewById(R.id.serial_box).performClick();
+        MovieDetailActivity series = PlayerRun.open(main, "Harbor Lights");
+        series.findViewById(R.id.play).performClick();
+        RecyclerView episodes = PlayerRun.shown(series, MovieEpisodeFragment.class).getView().findViewById(R.id.list_episode);
+        AppRun.await("episodes", () -> episodes.getChildCount() > 1);
+        episodes.getChildAt(1).findViewById(R.id.download).performClick();
+        return series;
+    }
+
     /** "Download now" on the title's quality: the detail closes, the wait screen opens the manager. */
     static MovieDownloadActivity downloadNow(MainActivity main, String name, int quality) {
         MovieDetailActivity detail = PlayerRun.open(main, name);
@@ -293,13 +305,7 @@ public class DownloadTest {
         detail.findViewById(R.id.back).performClick();
 
         // An episode of a series is gated the same way.
-        AppRun.idle();
-        PlayerRun.shown(main, HomeFragment.class).getView().findViewById(R.id.serial_box).performClick();
-        MovieDetailActivity series = PlayerRun.open(main, "Harbor Lights");
-        series.findViewById(R.id.play).performClick();
-        RecyclerView episodes = PlayerRun.shown(series, MovieEpisodeFragment.class).getView().findViewById(R.id.list_episode);
-        AppRun.await("episodes", () -> episodes.getChildCount() > 1);
-        episodes.getChildAt(1).findViewById(R.id.download).performClick();
+        MovieDetailActivity series = downloadSecondEpisode(main);
         assertNotNull(PlayerRun.shown(series, MovieLimitationFragment.class));
         assertNull(AppRun.fragment(series, MovieQualityFragment.class));
     }
@@ -385,13 +391,7 @@ public class DownloadTest {
 
         main.findViewById(R.id.home).performClick();
         PlayerRun.shown(main, HomeFragment.class);
-        AppRun.idle(); // the movie tab has loaded, so its answer can't land after the series tab's
-        PlayerRun.shown(main, HomeFragment.class).getView().findViewById(R.id.serial_box).performClick();
-        MovieDetailActivity series = PlayerRun.open(main, "Harbor Lights");
-        series.findViewById(R.id.play).performClick();
-        RecyclerView episodes = PlayerRun.shown(series, MovieEpisodeFragment.class).getView().findViewById(R.id.list_episode);
-        AppRun.await("episodes", () -> episodes.getChildCount() > 1);
-        episodes.getChildAt(1).findViewById(R.id.download).performClick();
+        MovieDetailActivity series = downloadSecondEpisode(main);
         MovieDownloadFragment sheet = pickQuality(series, 0);
         assertTrue(((TextView) sheet.getView().findViewById(R.id.title)).getText().toString().endsWith(" ( Season 1 - Episode 2 ) - 480p"));
         sheet.getView().findViewById(R.id.download).performClick();

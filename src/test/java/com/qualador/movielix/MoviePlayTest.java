@@ -21,9 +21,6 @@ import com.qualador.movielix.account.AccountFragment;
 import com.qualador.movielix.account.AccountLoginActivity;
 import com.qualador.movielix.other.InitialDataActivity;
 import com.qualador.movielix.purchase.PurchaseActivity;
-import com.qualador.movielix.purchase.PurchasePaymentDiscountFragment;
-import com.qualador.movielix.purchase.PurchasePaymentFragment;
-import com.qualador.movielix.purchase.PurchasePaymentResultFragment;
 
 import com.qualador.movielix.config.Setting;
 import com.qualador.movielix.movie.MovieDetailActivity;
@@ -252,17 +249,7 @@ public class MoviePlayTest {
         sheet(main, AccountFragment.class);
         main.findViewById(R.id.purchase).performClick();
         PurchaseActivity purchase = AppRun.next(main, PurchaseActivity.class);
-        RecyclerView plans = purchase.findViewById(R.id.list);
-        AppRun.await("plans", () -> count(plans) > 0);
-        item(plans, 0).performClick();
-        View pay = sheet(purchase, PurchasePaymentFragment.class).getView();
-        pay.findViewById(R.id.code).performClick();
-        View code = sheet(purchase, PurchasePaymentDiscountFragment.class).getView();
-        ((TextView) code.findViewById(R.id.code)).setText("GIFT100");
-        code.findViewById(R.id.check).performClick();
-        AppRun.await("discount", () -> pay.findViewById(R.id.code_success).getVisibility() == View.VISIBLE);
-        pay.findViewById(R.id.payment).performClick();
-        sheet(purchase, PurchasePaymentResultFragment.class).getView().findViewById(R.id.close).performClick();
+        PurchaseTest.payWithGiftCode(purchase, "1 month").getView().findViewById(R.id.close).performClick();
         assertTrue(Setting.targetPageModel.getSubCountDay() > 0);
 
         // 44: in Tehran the subscriber may take the mirror; 45: the player starts at once.

@@ -218,15 +218,7 @@ public class PurchaseTest {
         AppRun.await("remaining days", () -> text(p.getWindow().getDecorView(), R.id.restore).equals("30 days of subscription left"));
 
         // A code that pays it all completes at once and shows the result dialog.
-        tapPlan(purchase, "3 months");
-        View sheet2 = shown(purchase, PurchasePaymentFragment.class).getView();
-        sheet2.findViewById(R.id.code).performClick();
-        View d2 = shown(purchase, PurchasePaymentDiscountFragment.class).getView();
-        ((TextView) d2.findViewById(R.id.code)).setText("GIFT100");
-        d2.findViewById(R.id.check).performClick();
-        AppRun.await("discount", () -> sheet2.findViewById(R.id.code_success).getVisibility() == View.VISIBLE);
-        sheet2.findViewById(R.id.payment).performClick();
-        PurchasePaymentResultFragment result = shown(purchase, PurchasePaymentResultFragment.class);
+        PurchasePaymentResultFragment result = payWithGiftCode(purchase, "3 months");
         assertEquals(label("purchase_payment_result_success_title"), text(result.getView(), R.id.title));
         assertEquals(120, (int) Setting.targetPageModel.getSubCountDay());
         result.getView().findViewById(R.id.close).performClick();
@@ -269,8 +261,8 @@ public class PurchaseTest {
         }
     }
 
-    /** A plan paid in full with a 100% discount code; the result dialog's close finishes the plans page. */
-    static void payWithGiftCode(PurchaseActivity purchase, String plan) {
+    /** A plan paid in full with a 100% discount code; returns the result dialog, whose close finishes the plans page. */
+    static PurchasePaymentResultFragment payWithGiftCode(PurchaseActivity purchase, String plan) {
         tapPlan(purchase, plan);
         View sheet = shown(purchase, PurchasePaymentFragment.class).getView();
         sheet.findViewById(R.id.code).performClick();
@@ -279,7 +271,7 @@ public class PurchaseTest {
         d.findViewById(R.id.check).performClick();
         AppRun.await("discount", () -> sheet.findViewById(R.id.code_success).getVisibility() == View.VISIBLE);
         sheet.findViewById(R.id.payment).performClick();
-        shown(purchase, PurchasePaymentResultFragment.class).getView().findViewById(R.id.close).performClick();
+        return shown(purchase, PurchasePaymentResultFragment.class);
     }
 
     static PurchaseHistoryActivity openHistory(PurchaseActivity purchase) {
@@ -302,7 +294,7 @@ public class PurchaseTest {
         assertEquals(View.VISIBLE, history.findViewById(R.id.empty).getVisibility());
         history.findViewById(R.id.back).performClick();
         purchase = AppRun.next(history, PurchaseActivity.class);
-        payWithGiftCode(purchase, "3 months");
+        payWithGiftCode(purchase, "3 months").getView().findViewById(R.id.close).performClick();
         history = openHistory(openPurchase(main));
         RecyclerView list = laidOut(history.findViewById(R.id.list));
         assertEquals(1, list.getAdapter().getItemCount());
