@@ -87,6 +87,7 @@ public class ActorTest {
         View again = item(list, 1);
         assertEquals(View.GONE, again.findViewById(R.id.follow).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.remove).getVisibility());
+        assertEquals("Unfollow", text(again, R.id.remove));
 
         // 31-32 from the list: a follow on the actor's page updates the row.
         item(list, 0).performClick();
@@ -128,6 +129,7 @@ public class ActorTest {
         page.follow.performClick();
         followed(7, 1);
         assertEquals(View.VISIBLE, page.followRemove.getVisibility());
+        assertEquals("Unfollow", page.followRemove.getText().toString());
         assertEquals(View.GONE, page.follow.getVisibility());
         page.followRemove.performClick();
         followed(7, 0);

@@ -196,8 +196,7 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
         // server.
         if (new FunctionHelper().internetCheck(context)) {
 
-            // Throws if setData has not yet stored actorDetail, since the buttons work before the
-            // first load.
+            // The buttons start hidden until setData has stored actorDetail and shows one.
             apiRequest.actorFollowerSet(actorDetail.getInfo().getId(), actorDetail.getInfo().getRoleId(), follow);
 
             // The flag is written before the buttons are toggled, so the visible button matches
