@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -161,8 +163,10 @@ public class AccountTest {
         assertEquals(app.getColor(R.color.red), privacy.getCurrentTextColor());
         AppRun.settle(300);
         assertSame(before, AppRun.server.lastForm("account/login"));
-        // the checkbox opens the policy on the server
+        // the checkbox only ticks; its "Privacy Policy" link opens the policy on the server
         privacy.performClick();
+        assertNull(shadowOf(login).getNextStartedActivity());
+        ((Spanned) privacy.getText()).getSpans(0, privacy.length(), ClickableSpan.class)[0].onClick(privacy);
         Intent browser = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(ApiClient.urlApi + "privacypolicy.htm", browser.getDataString());

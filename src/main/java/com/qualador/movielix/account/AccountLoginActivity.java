@@ -148,17 +148,13 @@ public class AccountLoginActivity extends AppCompatActivity implements GoogleApi
             onCloseClick(v);
         });
 
-        binding.privacy.setOnClickListener(v -> {
-            onPrivacyLinkClick(v);
-        });
-
         binding.privacy.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onPrivacyCheckedChange(buttonView, isChecked);
         });
 
         binding.email.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == R.id.btn_mobile_email || actionId == EditorInfo.IME_ACTION_SEND) {
-                if (Setting.settingModel.getLanguage().equals("fa")) {
+                if (Setting.settingModel.getLanguage().equals("fa") || Setting.settingModel.getLanguage().equals("ru")) {
                     checkData();
                 } else {
                     if (binding.privacy.isChecked()) {
@@ -185,7 +181,7 @@ public class AccountLoginActivity extends AppCompatActivity implements GoogleApi
     }
 
     private void onSendEmailClick(View view) {
-        if (Setting.settingModel.getLanguage().equals("fa")) {
+        if (Setting.settingModel.getLanguage().equals("fa") || Setting.settingModel.getLanguage().equals("ru")) {
             type = typePage.Email;
             checkData();
             return;
@@ -213,7 +209,7 @@ public class AccountLoginActivity extends AppCompatActivity implements GoogleApi
     }
 
     private void onGoogleClick(View view) {
-        if (binding.privacy.isChecked()) {
+        if (binding.privacy.isChecked() || Setting.settingModel.getLanguage().equals("fa") || Setting.settingModel.getLanguage().equals("ru")) {
             errorPrivacy(false);
             Intent intent = new Intent(Auth.GoogleSignInApi.getSignInIntent(googleApiClient));
             startActivityForResult(intent, RC_SIGN_IN);
@@ -355,6 +351,10 @@ public class AccountLoginActivity extends AppCompatActivity implements GoogleApi
             binding.privacy.setMovementMethod(LinkMovementMethod.getInstance());
         } catch (Exception e) {
             binding.privacy.setVisibility(View.GONE);
+            // Without the link in the label, tapping the box is the way to read the policy.
+            binding.privacy.setOnClickListener(v -> {
+                onPrivacyLinkClick(v);
+            });
         }
     }
 
