@@ -62,8 +62,8 @@ public class AccountProfileFragment extends Fragment implements DialogDataReques
     }
 
     /**
-     * mainActivity stays null when the no-argument constructor is used. The click handlers
-     * dereference it without a check, but setData checks it.
+     * When the no-argument constructor is used, mainActivity is taken from the host activity in
+     * initialData. The click handlers dereference it without a check, but setData checks it.
      */
     public AccountProfileFragment(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
@@ -237,6 +237,10 @@ public class AccountProfileFragment extends Fragment implements DialogDataReques
         context = getContext();
 
         accountProfileFragment = this;
+
+        if (mainActivity == null && getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
 
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
@@ -456,11 +460,9 @@ public class AccountProfileFragment extends Fragment implements DialogDataReques
 
                 }
 
-                // Stored days are matched against zero-padded text ("01" to "31"), while the
-                // spinner items and the values written by setDay are unpadded ("1" to "31"). An
-                // unpadded stored value such as "5" finds no match and leaves the spinner on its
-                // default index.
-                if (birth_day.equals(day)) {
+                // Stored days are matched against zero-padded text ("01" to "31") and against the
+                // unpadded spinner items written by setDay ("1" to "31").
+                if (birth_day.equals(day) || birth_day.equals(String.valueOf(i))) {
 
                     binding.day.setSelectedIndex(i - 1);
 
@@ -506,9 +508,9 @@ public class AccountProfileFragment extends Fragment implements DialogDataReques
 
                 }
 
-                // Months follow the same rule as days: the stored value must be "01" to "12" to
-                // select an item, though setMonth writes the unpadded item text back.
-                if (birth_month.equals(month)) {
+                // Months follow the same rule as days: the stored value may be "01" to "12" or
+                // the unpadded item text that setMonth writes back.
+                if (birth_month.equals(month) || birth_month.equals(String.valueOf(i))) {
 
                     binding.month.setSelectedIndex(i - 1);
 
