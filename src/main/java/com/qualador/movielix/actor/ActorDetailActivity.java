@@ -105,6 +105,7 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
         binding.followRemove.setOnClickListener(view -> setAction(0));
 
         binding.image.setOnClickListener(view -> {
+            if (actorDetail == null) return;
             Intent intent = new Intent(context, ImageActivity.class);
             intent.putExtra("image_url", actorDetail.getInfo().getImage());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -112,6 +113,7 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
         });
 
         binding.imageToolbar.setOnClickListener(view -> {
+            if (actorDetail == null) return;
             Intent intent = new Intent(context, ImageActivity.class);
             intent.putExtra("image_url", actorDetail.getInfo().getImage());
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
