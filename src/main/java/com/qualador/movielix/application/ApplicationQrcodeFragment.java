@@ -101,7 +101,7 @@ public class ApplicationQrcodeFragment extends BottomSheetDialogFragment impleme
 		binding.code.setFilters(new InputFilter[]{filter, new InputFilter.LengthFilter(6)});
 		// Visible-password type with no suggestions stops the keyboard from autocorrecting or
 		// capitalising the code on its own.
-		binding.code.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
+		binding.code.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD |
 				InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		binding.code.setImeOptions(EditorInfo.IME_FLAG_FORCE_ASCII);
 	}
@@ -144,7 +144,10 @@ public class ApplicationQrcodeFragment extends BottomSheetDialogFragment impleme
 			binding.code.setText(value);
 			// Put the cursor at the end of the scanned value.
 			binding.code.setSelection(value.length());
-			check();
+			// A six-character value has already been checked by the text watcher.
+			if (value.length() != 6) {
+				check();
+			}
 		}
 	}
 
