@@ -153,7 +153,9 @@ class ApiRequest$4 implements Callback<MovielixData> {
          // Both fields get the same object from getUserModel, so any change to one is visible
          // through the other unless the getter returns a fresh copy.
          Setting.userOriginalModel = profile.getUserModel();
-         ApiRequest.getFunctionHelper(this.this$0).DatabaseConfig(ApiRequest.getContext(this.this$0)).UserDatabase().updateExist();
+         if (Setting.userModel != null) {
+            ApiRequest.getFunctionHelper(this.this$0).DatabaseConfig(ApiRequest.getContext(this.this$0)).UserDatabase().updateExist();
+         }
 
          // Failures from UI refresh are caught and logged so they don't stop the success logging
          // below; this call runs off the main thread.
@@ -170,8 +172,8 @@ class ApiRequest$4 implements Callback<MovielixData> {
 
          SharedHelpers.logRequestWithDate(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfile onResponse Success", Setting.TAG);
          // Reads Setting.userModel, which the profile set a few lines above; a null user model
-         // from the server throws here.
-         Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** user_id: " + Setting.userModel.getId());
+         // from the server is logged as "null".
+         Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** user_id: " + (Setting.userModel != null ? String.valueOf(Setting.userModel.getId()) : "null"));
          Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** purchase Subscription Expire: " + profile.getSubscriptionExpire());
       }
 
