@@ -96,6 +96,7 @@ import com.qualador.movielix.support.SupportActivity;
 import com.qualador.movielix.support.model.support.Support;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -2918,13 +2919,16 @@ public class ApiRequest {
                             // the dialog receives no screen references, unlike the other type 3
                             // dialogs.
                             DialogParamsModel.showDialog(new DialogParamsModel(3, false, false, movieEpisodeFragment.requireActivity().getSupportFragmentManager()));
-                            // On error the spinner and isLoading are set to true rather than
-                            // cleared. While isLoading stays true, the fragment's check against it
-                            // keeps further page requests from starting until something else
-                            // resets it.
-                            movieEpisodeFragment.progress(true);
-                            movieEpisodeFragment.isLoading = true;
-                            movieEpisodeFragment.loading(true);
+                            // On error the spinner and isLoading are cleared, so the fragment can
+                            // request the page again.
+                            movieEpisodeFragment.progress(false);
+                            movieEpisodeFragment.isLoading = false;
+                            movieEpisodeFragment.loading(false);
+                            // A failed later page is asked for again through the "load more" row.
+                            if (page > 1) {
+                                movieEpisodeFragment.page = page - 1;
+                                movieEpisodeFragment.setEpisodeMore(new ArrayList<>());
+                            }
                         }
                     }
 
@@ -2932,18 +2936,28 @@ public class ApiRequest {
                     public void onFailure(@NonNull Call<MovieUrlEpisode> call, @NonNull Throwable t) {
                         Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(ApiRequest.this).getDateTimeNow() + " *** movieEpisode onFailure Error!: " + t.getMessage());
                         DialogParamsModel.showDialog(new DialogParamsModel(3, false, false, movieEpisodeFragment.requireActivity().getSupportFragmentManager()));
-                        movieEpisodeFragment.progress(true);
-                        movieEpisodeFragment.isLoading = true;
-                        movieEpisodeFragment.loading(true);
+                        movieEpisodeFragment.progress(false);
+                        movieEpisodeFragment.isLoading = false;
+                        movieEpisodeFragment.loading(false);
+                        // A failed later page is asked for again through the "load more" row.
+                        if (page > 1) {
+                            movieEpisodeFragment.page = page - 1;
+                            movieEpisodeFragment.setEpisodeMore(new ArrayList<>());
+                        }
                     }
                 });
 
             } catch (Exception e) {
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** movieEpisode catch Error!: " + e.getMessage());
                 DialogParamsModel.showDialog(new DialogParamsModel(3, false, false, movieEpisodeFragment.requireActivity().getSupportFragmentManager()));
-                movieEpisodeFragment.progress(true);
-                movieEpisodeFragment.isLoading = true;
-                movieEpisodeFragment.loading(true);
+                movieEpisodeFragment.progress(false);
+                movieEpisodeFragment.isLoading = false;
+                movieEpisodeFragment.loading(false);
+                // A failed later page is asked for again through the "load more" row.
+                if (page > 1) {
+                    movieEpisodeFragment.page = page - 1;
+                    movieEpisodeFragment.setEpisodeMore(new ArrayList<>());
+                }
             }
         } else {
             Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** movieEpisode Internet!");
@@ -2954,7 +2968,7 @@ public class ApiRequest {
 
     /**
      * Pages through the user's favorites, with the same page 1 versus later-page split as
-     * movieEpisode. On failure, however, the loading state is reset to false here, so the user can
+     * movieEpisode. On failure the loading state is reset to false here, so the user can
      * scroll again to retry.
      */
     public void movieFavorite(int page) {
