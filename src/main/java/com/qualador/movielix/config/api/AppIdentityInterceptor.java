@@ -37,8 +37,9 @@ public class AppIdentityInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         // All values are computed lazily on the first request and reused after that. cachedSig
         // acts as the guard, so if it comes back null, everything is recomputed on the next
-        // request. The block is not synchronized, so concurrent first calls may each compute the
-        // values.
+        // request. The block is synchronized, so concurrent first calls wait until the values are
+        // filled.
+        synchronized (this) {
         if (cachedSig == null) {
             cachedSig = AppSignatureUtils.getPrimaryAppSignatureBase64(appContext);
             cachedPkg = functionHelper.packageName(appContext);
@@ -49,6 +50,7 @@ public class AppIdentityInterceptor implements Interceptor {
             keyPassword = Cryptographic.decryptMsg(keyPassword());
             // Setting.addId is captured once, so later changes to it do not reach the headers.
             uniq = Setting.addId;
+        }
         }
         Log.i(Setting.TAG, "*** LOG-DEBUG *** Signature:" + cachedSig);
         // A null value is sent as an empty header rather than dropping the header, so the same set
