@@ -65,8 +65,7 @@ public class FavoriteFragment extends Fragment implements DialogDataRequester {
     public FavoriteFragment(){}
 
     /**
-     * mainActivity is only set through this constructor; the no-argument one leaves it null, and
-     * the follow-add click then fails.
+     * mainActivity is only set through this constructor; the no-argument one leaves it null.
      */
     public FavoriteFragment(MainActivity mainActivity){
         this.mainActivity = mainActivity;
@@ -175,10 +174,10 @@ public class FavoriteFragment extends Fragment implements DialogDataRequester {
         // ActorFollowActivity is given this fragment through a static field, which stays set after
         // that activity closes.
         ActorFollowActivity.favoriteFragment = favoriteFragment.favoriteFragment;
-        Intent intent = new Intent(favoriteFragment.mainActivity,ActorFollowActivity.class);
+        Intent intent = new Intent(favoriteFragment.requireContext(),ActorFollowActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        favoriteFragment.mainActivity.startActivity(intent);
+        favoriteFragment.startActivity(intent);
     }
 
     /**
