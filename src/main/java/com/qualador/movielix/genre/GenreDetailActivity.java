@@ -152,6 +152,12 @@ public class GenreDetailActivity extends AppCompatActivity implements DialogData
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        stopAutoScroll();
+        super.onDestroy();
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     private void setSlider(List<HomeSliderModel> slider) {
         // Resetting the index and stopping the old timer first keeps a reload from leaving two
