@@ -31,6 +31,7 @@ import com.qualador.movielix.dialog.model.DialogParamsModel;
 import com.qualador.movielix.movie.MovieAdvertisingFragment;
 import com.qualador.movielix.other.model.label.LabelModel;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -445,6 +446,15 @@ public class GoogleActivity extends AppCompatActivity {
                     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                         setRewardedAd(rewardedAd);
                         setAdvertising(true);
+                        rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                // isAdvertising is still true only when no reward was earned.
+                                if (isAdvertising) {
+                                    showAdvertisingError();
+                                }
+                            }
+                        });
                         Log.i(Setting.TAG, "*** LOG-DEBUG *** onRewardedAdLoaded: ");
                         // The ad is shown on the static activity, which may differ from this
                         // instance if the activity was recreated during loading.

@@ -9,14 +9,18 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * A rewarded ad. Loading with an ad unit id succeeds, without one it fails; showing has nothing
- * to play, so the reward is earned at once. Callbacks come on the main thread.
+ * to play, so the reward is earned at once and the ad then closes. Callbacks come on the main
+ * thread.
  */
 public class RewardedAd {
+
+    private FullScreenContentCallback fullScreenContentCallback;
 
     private RewardedAd() {
     }
@@ -31,8 +35,17 @@ public class RewardedAd {
         });
     }
 
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onUserEarnedReward(new RewardItem() {
-        }));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            listener.onUserEarnedReward(new RewardItem() {
+            });
+            if (fullScreenContentCallback != null) {
+                fullScreenContentCallback.onAdDismissedFullScreenContent();
+            }
+        });
     }
 }
