@@ -494,7 +494,10 @@ public class GoogleHomeFragment extends Fragment {
      * The dialog is skipped when the activity is finishing or its state is already saved.
      */
     private void showLimitationDialog() {
-        if (!googleActivity.isFinishing() && !googleActivity.getSupportFragmentManager().isStateSaved()) {
+        if (googleActivity == null && getActivity() instanceof GoogleActivity) {
+            googleActivity = (GoogleActivity) getActivity();
+        }
+        if (googleActivity != null && !googleActivity.isFinishing() && !googleActivity.getSupportFragmentManager().isStateSaved()) {
             new MovieLimitationFragment(googleActivity).show(googleActivity.getSupportFragmentManager(), "");
         }
     }
@@ -652,6 +655,12 @@ public class GoogleHomeFragment extends Fragment {
         //Set Font
         Fonty.setFonts((ViewGroup) binding.getRoot());
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopAutoScroll();
+        super.onDestroyView();
     }
 
     /**
