@@ -39,7 +39,7 @@ public class InviteEditFragment extends BottomSheetDialogFragment implements Dia
 
     /**
      * Set only by the two-argument constructor; after the no-argument constructor, for example
-     * when the system recreates the fragment, it is null and setData would throw.
+     * when the system recreates the fragment, it is null and setData uses the hosting activity.
      */
     public InviteActivity inviteActivity;
 
@@ -172,7 +172,11 @@ public class InviteEditFragment extends BottomSheetDialogFragment implements Dia
      */
     public void setData(String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        inviteActivity.getData();
+        InviteActivity activity = inviteActivity != null ? inviteActivity
+                : (getActivity() instanceof InviteActivity ? (InviteActivity) getActivity() : null);
+        if (activity != null) {
+            activity.getData();
+        }
         dismiss();
     }
 
