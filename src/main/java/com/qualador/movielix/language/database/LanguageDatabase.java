@@ -113,8 +113,10 @@ public class LanguageDatabase
             Cursor cursor = db.rawQuery(sql , null);
             if(cursor.moveToFirst())
             {
-                // Returning here skips the cursor.close() below on a hit.
-                return getModel(cursor);
+                // On a hit the row is read and the cursor closed before returning.
+                LanguageModel model = getModel(cursor);
+                cursor.close();
+                return model;
             }
             cursor.close();
         }catch (Exception e){}
