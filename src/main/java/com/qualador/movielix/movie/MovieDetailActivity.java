@@ -100,6 +100,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
      * every request made here.
      */
     public static int movie_id = 0;
+    private int movieId = 0;
     private int type_tab = tabType.detail;
 
     public static boolean isRewardDownload = false;
@@ -184,6 +185,10 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
 
     @Override
     public void onResume() {
+        // Another detail screen opened from here may have replaced the static id, so it is restored
+        // to the movie this screen shows.
+        movie_id = movieId;
+
         // The delay lets a reward or download flag set while another screen was in front be read
         // after this activity is fully resumed.
         new Handler().postDelayed(this::runOnResumeCheck, 500L);
@@ -204,6 +209,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
         isClone = false;
         Setting.isServerIr = false;
         movieDetailActivity = this;
+        movieId = movie_id;
         functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
 
