@@ -105,9 +105,8 @@ public class MovieEpisodeAdapter extends RecyclerView.Adapter<MovieEpisodeAdapte
                 SharedHelpers.logException(e, "*** LOG-DEBUG *** Error Catch: ", Setting.TAG);
             }
             try {
-                // NaN, from 0 divided by 0, maps to zero progress; an Infinity string would still
-                // reach parseInt and throw.
-                if (progress.equals("NaN")) {
+                // NaN, from 0 divided by 0, and Infinity, from a zero total, map to zero progress.
+                if (progress.equals("NaN") || Double.isInfinite(progressP)) {
                     progress = "0";
                 }
             } catch (Exception ignored) { }
