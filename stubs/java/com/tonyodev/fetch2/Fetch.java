@@ -32,6 +32,8 @@ public interface Fetch {
 
     void addListener(FetchListener listener);
 
+    void removeListener(FetchListener listener);
+
     void getDownloads(Func<List<Download>> func);
 
     /** Gives the download with this id, or null. */

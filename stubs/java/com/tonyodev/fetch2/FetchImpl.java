@@ -134,6 +134,11 @@ final class FetchImpl implements Fetch {
     }
 
     @Override
+    public void removeListener(FetchListener listener) {
+        listeners.remove(listener);
+    }
+
+    @Override
     public void getDownloads(Func<List<Download>> func) {
         List<Download> list = new ArrayList<>();
         synchronized (this) {

@@ -533,6 +533,7 @@ public class MovieDownloadActivity extends AppCompatActivity implements ActionLi
         // The row is marked as loading at 0% before any file work starts. It is reset to 100% or
         // 0% when the worker finishes.
         MovieDownloadModel model1 = movieDownloadAdapter.models.get(index);
+        MovieDownloadAdapter adapter = movieDownloadAdapter;
         model1.setFileSaveLoading(true);
         model1.setIsFileSaveLoadingProgress(0);
         movieDownloadAdapter.notifyItemChanged(index);
@@ -698,21 +699,28 @@ public class MovieDownloadActivity extends AppCompatActivity implements ActionLi
                 }
             }
             boolean finalFileMove = fileSaved;
-            // UI updates must run on the main thread. The adapter item is fetched again by index
-            // here because the worker thread must not touch it.
+            // UI updates must run on the main thread. The item and adapter captured at the start
+            // are used here, since the worker thread must not touch them.
             mainHandler.post(() -> {
-                MovieDownloadModel model2 = movieDownloadAdapter.models.get(index);
-                model2.setFileSaveLoading(false);
-                model2.setIsFileSaveLoadingProgress(finalFileMove ? 100 : 0);
-                model2.setFileSave(finalFileMove);
-                movieDownloadAdapter.notifyItemChanged(index);
+                model1.setFileSaveLoading(false);
+                model1.setIsFileSaveLoadingProgress(finalFileMove ? 100 : 0);
+                model1.setFileSave(finalFileMove);
+                adapter.notifyItemChanged(index);
                 if (finalFileMove) {
-                    Toast.makeText(mainActivity, LabelModel.getLabel(context, "download_save_file_success"), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, LabelModel.getLabel(context, "download_save_file_success"), Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(mainActivity, "خطا در ذخیره فایل. لطفاً دوباره تلاش کنید.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "خطا در ذخیره فایل. لطفاً دوباره تلاش کنید.", Toast.LENGTH_SHORT).show();
                 }
             });
         }).start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (movieDownloadHelper != null) {
+            movieDownloadHelper.getFetch().removeListener(fetchListener);
+        }
+        super.onDestroy();
     }
 
     public void openFileDownload(File file) {
