@@ -94,15 +94,15 @@ public class MovieDownloadFragment extends BottomSheetDialogFragment {
 
         new FunctionHelper().setDirection(binding.getRoot(), context);
 
-        initialLabel();
-
         movieDownloadModel = new MovieDownloadModel();
         movieDownloadModel.setUrlModel(movieUrlModel);
-        // This line reads movieUrlModel before the null check below, so a null URL model throws
-        // here rather than reaching the error toast.
-        movieDownloadModel.setSize(movieUrlModel.getSize());
 
         if (Objects.nonNull(movieUrlModel) && Objects.nonNull(movieModel)) {
+
+            initialLabel();
+
+            // Reads movieUrlModel only once the null check above has passed.
+            movieDownloadModel.setSize(movieUrlModel.getSize());
 
 
             binding.lottie.setAnimation("lottie/download.json");
@@ -136,7 +136,7 @@ public class MovieDownloadFragment extends BottomSheetDialogFragment {
 
         } else {
             dismissAllowingStateLoss();
-            Toast.makeText(movieDetailActivity, "Error!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, "Error!", Toast.LENGTH_SHORT).show();
         }
 
     }
