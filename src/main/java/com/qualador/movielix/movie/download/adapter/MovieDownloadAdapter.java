@@ -417,19 +417,32 @@ public class MovieDownloadAdapter extends RecyclerView.Adapter<MovieDownloadAdap
                     }
 
                     // getDownload() is set only by updateDownloadBody or updateData. If neither
-                    // has run yet it may be null, and the resulting exception is caught and logged
-                    // below.
-                    Status statusI = modelButton.getDownload().getStatus();
-
-                    if (statusI == Status.FAILED){
-                        movieDownloadActivity.actionListener.onRetryDownload(modelButton.getDownloadId());
-                    }else {
-                        movieDownloadActivity.actionListener.onResumeDownload(modelButton.getDownloadId());
+                    // has run yet it may be null, so the helper is asked for the record first.
+                    if (modelButton.getDownload() == null) {
+                        movieDownloadActivity.movieDownloadHelper.getDownload(modelButton.getDownloadId(),
+                                download -> resumeDownload(modelButton, download));
+                    } else {
+                        resumeDownload(modelButton, modelButton.getDownload());
                     }
                 }
             }
         }catch (Exception e){
             SharedHelpers.logException(e, "*** LOG-DEBUG *** actionButton Error Catch: ",  Setting.TAG);
+        }
+    }
+
+    private void resumeDownload(MovieDownloadModel modelButton, Download download){
+        if (download == null) {
+            movieDownloadActivity.movieDownloadHelper.setDownload(modelButton.getUrlModel().getUrl(), modelButton.getUrlModel().getUrlPath(), false,
+                    newDownloadId -> {
+                        modelButton.setDownloadId(newDownloadId);
+                        movieDownloadActivity.actionListener.onResumeDownload(newDownloadId);
+                        notifyDataSetChanged();
+                    });
+        } else if (download.getStatus() == Status.FAILED) {
+            movieDownloadActivity.actionListener.onRetryDownload(modelButton.getDownloadId());
+        } else {
+            movieDownloadActivity.actionListener.onResumeDownload(modelButton.getDownloadId());
         }
     }
 
