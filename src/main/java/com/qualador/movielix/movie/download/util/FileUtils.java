@@ -72,6 +72,8 @@ public class FileUtils {
     public static List<File> getFileList(String movieName, MovieUrlModel urlModel, int selectedType, String extension) {
 
         List<File> listFile = new ArrayList<>();
+        movieName = movieName.replaceAll("[*'/\\\\:?|<>]", "");
+        movieName = movieName.replace(" ", "");
         String uniqueMovieName = CommonUtils2.concatStrings("MovieLix/", movieName);
         listFile.add(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), uniqueMovieName + "/"));
         if (selectedType == 0) {
