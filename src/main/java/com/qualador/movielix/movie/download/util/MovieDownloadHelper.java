@@ -337,7 +337,7 @@ public class MovieDownloadHelper {
     /**
      * Deletes the exported video through MediaStore.Downloads, using the display name and the
      * relative path under Download. It does nothing if the file is missing. Below Android Q the
-     * collection stays null.
+     * Files collection is searched by absolute path instead.
      */
     public static void deleteVideoFromMediaStore(
             Context context,
@@ -361,6 +361,11 @@ public class MovieDownloadHelper {
                 mp4File.getName(),
                 "Download/" + getPathAfterDownload(mp4File)
         };
+        if (collection == null) {
+            collection = MediaStore.Files.getContentUri("external");
+            selection = MediaStore.MediaColumns.DATA + "=?";
+            args = new String[]{mp4File.getAbsolutePath()};
+        }
 
         // If no row matches, nothing is reported to the fragment, which is unlike the fallback
         // method.
