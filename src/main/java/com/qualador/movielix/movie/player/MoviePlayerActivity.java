@@ -95,6 +95,7 @@ public class MoviePlayerActivity extends AppCompatActivity implements PlayerCont
 
     private Preference preference;
     private AudioManager audioManager;
+    private Handler progressHandler;
 
     public MoviePlayerActivityBinding binding;
     private boolean isSrtHide = false;
@@ -460,6 +461,8 @@ public class MoviePlayerActivity extends AppCompatActivity implements PlayerCont
         binding.retry.setOnClickListener(this::retryLoad);
         binding.back.setOnClickListener(view -> closePage());
 
+        if (subtitleManager != null) subtitleManager.stop();
+        if (player != null) player.exoPlayer.release();
         player = new VideoPlayer(binding.playerView, context, videoUrlModel, this, this);
         mAudioManager = (AudioManager) this.context.getSystemService(Context.AUDIO_SERVICE);
 
@@ -510,7 +513,9 @@ public class MoviePlayerActivity extends AppCompatActivity implements PlayerCont
         }
 
         // keeps the progress bar in sync with playback every second
+        if (progressHandler != null) progressHandler.removeCallbacksAndMessages(null);
         Handler handler = new Handler(Looper.getMainLooper());
+        progressHandler = handler;
         // This runs on the main looper every second for the life of the activity, and it only
         // updates while playback is active.
         handler.post(new Runnable() {
@@ -800,6 +805,8 @@ public class MoviePlayerActivity extends AppCompatActivity implements PlayerCont
 
     @Override
     public void onDestroy() {
+        if (progressHandler != null) progressHandler.removeCallbacksAndMessages(null);
+        if (player != null) player.exoPlayer.release();
         super.onDestroy();
     }
 
@@ -1149,13 +1156,13 @@ public class MoviePlayerActivity extends AppCompatActivity implements PlayerCont
                 // times in all. The counter is never reset during this activity.
                 if (tryLoadSubtitle <= 2) {
                     tryLoadSubtitle++;
-                    loadSubtitle();
+                    handler.post(this::loadSubtitle);
                 }
             }
         } catch (Exception ex) {
             if (tryLoadSubtitle <= 2) {
                 tryLoadSubtitle++;
-                loadSubtitle();
+                handler.post(this::loadSubtitle);
             }
             Log.i(Setting.TAG, "خطا در اتصال به URL*** LOG-DEBUG ***", ex);
         }
