@@ -63,8 +63,8 @@ public class MoviePlayerSubtitleFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * With this constructor moviePlayerActivity stays null, and initialData dereferences it, so
-     * the sheet would throw if the view were created this way.
+     * With this constructor moviePlayerActivity starts null, and initialData takes it from the
+     * hosting activity before dereferencing it.
      */
     public MoviePlayerSubtitleFragment() {}
 
@@ -156,6 +156,8 @@ public class MoviePlayerSubtitleFragment extends BottomSheetDialogFragment {
      */
     private void initialData() {
         context = getContext();
+        if (moviePlayerActivity == null && getActivity() instanceof MoviePlayerActivity)
+            moviePlayerActivity = (MoviePlayerActivity) getActivity();
 
         FunctionHelper functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
