@@ -110,12 +110,12 @@ public class SubtitleManager {
                 }
 
                 if (line.contains("-->")) {
-                    // Text after the end time, such as cue settings, stays in times[1] and makes
-                    // parseVttTime fail, so that cue ends at 0 and is never shown.
+                    // Text after the end time, such as cue settings, is dropped before the end
+                    // time is parsed.
                     String[] times = line.split("-->");
                     subtitleLine = new SubtitleLine();
                     subtitleLine.startTime = parseVttTime(times[0].trim());
-                    subtitleLine.endTime = parseVttTime(times[1].trim());
+                    subtitleLine.endTime = parseVttTime(times[1].trim().split("\\s+")[0]);
 
                     StringBuilder textBuilder = new StringBuilder();
                     // Reads cue text up to the next blank line, so multi-line cues keep their
@@ -137,7 +137,10 @@ public class SubtitleManager {
         // Example: "00:01:23.456" -> hh:mm:ss.mmm
         try {
             String[] parts = time.split(":");
-            // Requires hours; a short "mm:ss.mmm" time has only two parts and falls back to 0.
+            // A short "mm:ss.mmm" time has only two parts and is read with zero hours.
+            if (parts.length == 2) {
+                parts = new String[]{"0", parts[0], parts[1]};
+            }
             String[] secParts = parts[2].split("\\.");
             // Example: "00:01:23.456" gives 0 + 60000 + 23000 + 456 = 83456 ms.
             return Integer.parseInt(parts[0]) * 3600000 +  // hours to ms
