@@ -127,6 +127,9 @@ public class MovieEpisodeFragment extends BottomSheetDialogFragment {
     private void handleReverseClick(View view) {
         // Flipping the order rebuilds the season list, which resets the selection to the first
         // visible season and reloads episodes from page 1.
+        if (movieUrlSeasons != null && movieUrlSeasons.isEmpty()) {
+            return;
+        }
         isReverse = !isReverse;
         setSeason();
     }
