@@ -50,6 +50,10 @@ public class InitialDataActivity extends AppCompatActivity implements DialogData
      * actually changes.
      */
     private int last_position_complete = 0;
+    /**
+     * The running countdown, so a retry can cancel it before starting another.
+     */
+    private CountDownTimer timer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -141,7 +145,10 @@ public class InitialDataActivity extends AppCompatActivity implements DialogData
      * screen always reports success.
      */
     private void initialTimer() {
-        CountDownTimer timer = new CountDownTimer(10000, 100) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(10000, 100) {
             @SuppressLint("DefaultLocale")
             public void onTick(long millisUntilFinished) {
                 // Remaining time in milliseconds, from 10000 down towards 0. It fits in an int
