@@ -73,6 +73,7 @@ import com.qualador.movielix.purchase.model.payment.PurchasePaymentResultModel;
 import com.qualador.movielix.search.SearchFragment;
 import com.qualador.movielix.setting.SettingAccessFileFragment;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -531,7 +532,13 @@ public class MainActivity extends AppCompatActivity {
 
                         Log.i(Setting.TAG, "*** LOG-DEBUG *** onRewardedAdLoaded: ");
 
-                        mRewardedAd.show(activity, rewardItem -> {
+                        mRewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                            @Override
+                            public void onAdDismissedFullScreenContent() {
+                                isAdvertising = false;
+                            }
+                        });
+                        mRewardedAd.show(activity != null ? activity : movieDetailActivity, rewardItem -> {
                             Log.i(Setting.TAG, "*** LOG-DEBUG *** onUserEarnedReward: ");
 
                             if (activity != null) isRewarded = true;
