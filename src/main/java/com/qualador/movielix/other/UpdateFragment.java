@@ -47,9 +47,9 @@ public class UpdateFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * The no-argument constructor leaves splashActivity and link null and forceVersion 0, so a
-     * sheet recreated through it takes the optional path and calls splashActivity.setData() on
-     * null when it closes.
+     * The no-argument constructor leaves splashActivity and link null and forceVersion 0; when the
+     * system recreates the sheet through it, onCreate restores them from the host activity and
+     * the saved state.
      */
     public UpdateFragment() {
     }
@@ -57,7 +57,20 @@ public class UpdateFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (splashActivity == null && getActivity() instanceof SplashActivity)
+            splashActivity = (SplashActivity) getActivity();
+        if (savedInstanceState != null) {
+            link = savedInstanceState.getString("link");
+            forceVersion = savedInstanceState.getInt("forceVersion");
+        }
         setStyle(STYLE_NORMAL, R.style.DialogStyleDark);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("link", link);
+        outState.putInt("forceVersion", forceVersion);
     }
 
     @Nullable
@@ -74,8 +87,10 @@ public class UpdateFragment extends BottomSheetDialogFragment {
     @Override
     public void onDestroyView() {
         // Every way out of the sheet, including a swipe or back press, runs closePage here, so
-        // leaving always either exits the app or continues the splash flow.
-        closePage();
+        // leaving always either exits the app or continues the splash flow. A recreation of the
+        // activity is not a way out, so it skips closePage.
+        if (getActivity() == null || !getActivity().isChangingConfigurations())
+            closePage();
 
         super.onDestroyView();
     }
