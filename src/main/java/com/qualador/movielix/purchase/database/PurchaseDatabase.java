@@ -204,7 +204,8 @@ public class PurchaseDatabase {
                     }
 
                 }
-                // Returning here skips cursor.close().
+                // Closed before returning.
+                cursor.close();
                 return model;
 
             }
@@ -233,6 +234,7 @@ public class PurchaseDatabase {
                 // Decrypt
                 model.setSkuGoogle(Cryptographic.decryptMsg(model.getSkuGoogle()));
 
+                cursor.close();
                 return model;
 
             }
