@@ -54,6 +54,8 @@ public class SearchFilterTargetAgeAdapter extends RecyclerView.Adapter<SearchFil
         String text = model.getAge() + " - "+ model.getDescription();
         ViewHolder.getTitle(holder).setText(text);
         ViewHolder.getTitle(holder).setTextDirection(View.TEXT_DIRECTION_RTL);
+        ViewHolder.getTitle(holder).setOnCheckedChangeListener(null);
+        ViewHolder.getTitle(holder).setChecked(false);
         // A row is checked when its id appears anywhere in targetAgeSelect; the loop stops at the
         // first match.
         for(Integer value : searchFilterFragment.targetAgeSelect)
