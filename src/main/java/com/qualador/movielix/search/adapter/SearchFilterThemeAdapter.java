@@ -49,6 +49,7 @@ public class SearchFilterThemeAdapter extends RecyclerView.Adapter<SearchFilterT
         functionHelper.setDirection(holder.itemView, context);
 
         // Reset first, because a recycled holder may still carry a checked state from another row.
+        ViewHolder.getTitle(holder).setOnCheckedChangeListener(null);
         ViewHolder.getTitle(holder).setChecked(false);
         // A row is checked when its id appears in themeSelect; the loop stops at the first match.
         for(Integer value : searchFilterFragment.themeSelect)
