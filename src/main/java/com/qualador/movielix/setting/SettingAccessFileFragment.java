@@ -163,8 +163,8 @@ public class SettingAccessFileFragment extends BottomSheetDialogFragment {
                 intent.setData(Uri.parse("package:" + mainActivity.getPackageName()));
             } else {
                 // Reached when neither other host is set; with the empty constructor
-                // movieDetailActivity is null here and this throws.
-                intent.setData(Uri.parse("package:" + movieDetailActivity.getPackageName()));
+                // movieDetailActivity is null here and the fragment's context supplies the package.
+                intent.setData(Uri.parse("package:" + (movieDetailActivity != null ? movieDetailActivity : context).getPackageName()));
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Uses the fragment's own startActivity, so the fragment must still be attached after
