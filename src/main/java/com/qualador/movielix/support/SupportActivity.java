@@ -408,9 +408,10 @@ public class SupportActivity extends AppCompatActivity implements DialogDataRequ
             @Override
             public void run() {
                 // MediaPlayer.create can return null if the sound cannot be loaded, which would
-                // throw here; the player is never released.
+                // throw here; the player is released once playback completes.
                 MediaPlayer mediaPlayer = MediaPlayer.create(getApplicationContext(), R.raw.send_message);
                 mediaPlayer.setLooping(false);
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 // setVolume uses a 0 to 1 scale, so 100 gives full volume.
                 mediaPlayer.setVolume(100, 100);
                 mediaPlayer.start();
