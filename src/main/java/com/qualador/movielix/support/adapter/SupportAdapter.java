@@ -152,11 +152,16 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.BannerVi
         }
         // Image click listeners are set on every bind, even while the image views are hidden.
         viewHolder.message_image_user.setOnClickListener(view -> showImageAlt(supportModel, view));
-        // Link listeners are only attached for type 2. A recycled holder keeps the listener from
-        // its previous item, so tapping non-link text can open an old link.
+        // Link listeners are only attached for type 2. Other types clear any listener left from
+        // a previous item on a recycled holder.
         if (supportModel.getType() == 2) {
             viewHolder.message_text_user.setOnClickListener(view -> showLink(supportModel, view));
             viewHolder.message_text_support.setOnClickListener(view -> showLinkAlt(supportModel, view));
+        } else {
+            viewHolder.message_text_user.setOnClickListener(null);
+            viewHolder.message_text_user.setClickable(false);
+            viewHolder.message_text_support.setOnClickListener(null);
+            viewHolder.message_text_support.setClickable(false);
         }
         viewHolder.message_image_support.setOnClickListener(view -> showImage(supportModel, view));
 
