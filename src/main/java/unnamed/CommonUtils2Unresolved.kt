@@ -1,5 +1,5 @@
-// The part of CommonUtils2 that stays out of the build: closeResource calls a throwIllegalArgument()
-// that neither this program nor any library declares. Same facade class as CommonUtils2.kt.
+// The part of CommonUtils2 that holds closeResource.
+// Same facade class as CommonUtils2.kt.
 @file:JvmName("CommonUtils2")
 @file:JvmMultifileClass
 
@@ -53,6 +53,6 @@ fun closeResource(context: AutoCloseable?) {
         return context.release()
     } else {
         // Any other type is rejected with an exception.
-        throwIllegalArgument()
+        throw IllegalArgumentException()
     }
 }
