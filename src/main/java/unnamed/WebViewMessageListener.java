@@ -9,10 +9,6 @@ import androidx.webkit.WebViewCompat;
 
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
-import java.lang.reflect.InvocationTargetException;
-
-import org.json.JSONException;
-
 /**
  * Forwards web messages to the bridge; kind 0 handles invocations and any other value handles
  * callbacks.
@@ -29,17 +25,23 @@ public final class WebViewMessageListener implements WebViewCompat.WebMessageLis
     public final WebViewBridgeInterface bridge;
 
     /**
-     * Reflection and JSON exceptions from the bridge are declared, so they reach the caller
-     * unchanged.
+     * Reflection and JSON exceptions from the bridge are rethrown wrapped in an unchecked
+     * exception, as the listener interface declares no checked exceptions.
      */
-    public final void onPostMessage(WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) throws IllegalAccessException, InvocationTargetException, JSONException {
-        switch (this.kind) {
-            case 0:
-                this.bridge.onHandleInvocation(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
-                return;
-            default:
-                this.bridge.onHandleCallback(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
-                return;
+    public final void onPostMessage(WebView webView, WebMessageCompat webMessageCompat, Uri uri, boolean z, JavaScriptReplyProxy javaScriptReplyProxy) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    this.bridge.onHandleInvocation(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
+                    return;
+                default:
+                    this.bridge.onHandleCallback(webView, webMessageCompat, uri, z, javaScriptReplyProxy);
+                    return;
+            }
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 }
