@@ -83,7 +83,8 @@ public class AndroidRes {
                     if (m.find()) out.add(m.group(1) + "/" + m.group(2));
                 }
             }
-            p.waitFor();
+            int rc = p.waitFor();
+            if (rc != 0) throw new IllegalStateException("aapt dump resources failed (" + rc + ") for " + apk);
             Files.write(cache, out);
         }
         framework.addAll(Files.readAllLines(cache));
