@@ -112,7 +112,7 @@ public class AccountLoginActivity extends AppCompatActivity implements GoogleApi
         binding.labelGoogle.setSelected(true);
 
         binding.email.setInputType(
-                InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS |
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS |
                         InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
         );
         binding.email.setImeOptions(EditorInfo.IME_FLAG_FORCE_ASCII);
