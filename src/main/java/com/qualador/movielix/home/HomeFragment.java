@@ -329,6 +329,12 @@ public class HomeFragment extends Fragment implements DialogDataRequester {
         handler.removeCallbacks(runnable);
     }
 
+    @Override
+    public void onDestroyView() {
+        stopAutoScroll();
+        super.onDestroyView();
+    }
+
 
     /**
      * The action values share the numbers 0 and 1 with movie and serial, so they can only be told

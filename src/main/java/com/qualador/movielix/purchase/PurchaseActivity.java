@@ -585,6 +585,12 @@ public class PurchaseActivity extends AppCompatActivity implements DialogDataReq
         handler.removeCallbacks(runnable);
     }
 
+    @Override
+    protected void onDestroy() {
+        stopAutoScroll();
+        super.onDestroy();
+    }
+
     public void checkSubscriptions(boolean isDialog) {
         recoveryProgress(isDialog);
         billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
