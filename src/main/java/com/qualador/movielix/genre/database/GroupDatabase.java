@@ -151,7 +151,9 @@ public class GroupDatabase {
         try {
             Cursor cursor = db.rawQuery(sql, null);
             if (cursor.moveToFirst()) {
-                return getModel(cursor);
+                GroupModel model = getModel(cursor);
+                cursor.close();
+                return model;
             }
             cursor.close();
         } catch (Exception ignore) {
