@@ -52,6 +52,7 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
      */
     public static ActorFollowActivity actorFollowActivity;
     public static int actor_id;
+    private int actorId;
     public static FavoriteFollowAdapter favoriteFollowAdapter;
     public static FavoriteFragment favoriteFragment;
     /**
@@ -89,7 +90,7 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
     }
 
     private void getData() {
-        apiRequest.actorDetail(actor_id, page);
+        apiRequest.actorDetail(actorId, page);
     }
 
     private void initialClick() {
@@ -162,6 +163,8 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
 
         //Main Activity
         if (mainActivity != null) mainActivity.actorDetailActivity = this;
+        // Another actor page opened from here replaces the static id, so this page keeps its own.
+        actorId = actor_id;
 
         //Helper
         functionHelper = new FunctionHelper();
