@@ -500,8 +500,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
                     double percent = (Long.parseLong(showModel.getTimeShow()) * 100.0) / Long.parseLong(showModel.getTimeTotal());
                     try {
                         // A zero total makes the division yield NaN or Infinity instead of
-                        // throwing, so the formatted text can read "NaN" and is reset to "0"
-                        // below.
+                        // throwing; either is reset to "0" below.
                         percentage = String.format("%.0f", percent);
                         // The formatted digits may come out in the device locale's numerals;
                         // Integer.parseInt below needs ASCII digits.
@@ -511,7 +510,7 @@ public class MovieDetailActivity extends AppCompatActivity implements DialogData
                     }
 
                     try {
-                        if (percentage.equals("NaN")) {
+                        if (percentage.equals("NaN") || Double.isInfinite(percent)) {
                             percentage = "0";
                         }
                     } catch (Exception ignored) {
