@@ -448,7 +448,7 @@ public class MainActivity extends AppCompatActivity {
                     if (mainActivity != null) {
                         ActivityCompat.requestPermissions(mainActivity, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, 3000);
                     } else if (movieDownloadActivity != null) {
-                        ActivityCompat.requestPermissions(MovieDownloadActivity.mainActivity, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, 3000);
+                        ActivityCompat.requestPermissions(movieDownloadActivity, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, 3000);
                     } else if (movieDetailActivity != null) {
                         ActivityCompat.requestPermissions(movieDetailActivity, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, 3000);
                     }
