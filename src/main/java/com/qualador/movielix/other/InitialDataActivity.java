@@ -260,6 +260,7 @@ public class InitialDataActivity extends AppCompatActivity implements DialogData
         // A new player is created on every call, so each completed step plays the check sound
         // once.
         MediaPlayer mp = MediaPlayer.create(context, R.raw.initial_check);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
     }
 
@@ -272,6 +273,7 @@ public class InitialDataActivity extends AppCompatActivity implements DialogData
         binding.message.setText(LabelModel.getLabel(context, "initial_message_success"));
 
         MediaPlayer mp = MediaPlayer.create(context, R.raw.initial_finish);
+        mp.setOnCompletionListener(MediaPlayer::release);
         mp.start();
 
         binding.lottie.setVisibility(View.GONE);

@@ -81,6 +81,7 @@ public class PurchasePaymentResultFragment extends BottomSheetDialogFragment {
         try {
             final MediaPlayer mp = MediaPlayer.create(context, success);
             mp.setLooping(false);
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         } catch (Exception e) {
             SharedHelpers.logException(e, "*** LOG-DEBUG *** Error Catch: ", Setting.TAG);
