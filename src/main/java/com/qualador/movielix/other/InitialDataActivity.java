@@ -288,6 +288,14 @@ public class InitialDataActivity extends AppCompatActivity implements DialogData
         handler.postDelayed(r, 2500);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void runSyncCompleteAction() {
         // The flag is persisted before leaving, so SplashActivity skips this screen on later
         // launches.
