@@ -39,7 +39,7 @@ public class SettingAccessBatteryFragment extends BottomSheetDialogFragment {
 
     /**
      * Only this constructor sets context; after the system recreates the fragment with the empty
-     * constructor, context is null and the label and power-manager calls would fail.
+     * constructor, initialData takes the fragment's own context.
      */
     public SettingAccessBatteryFragment(Context context) {
         this.context = context;
@@ -70,6 +70,7 @@ public class SettingAccessBatteryFragment extends BottomSheetDialogFragment {
     }
 
     private void initialData() {
+        if (context == null) context = getContext();
         new FunctionHelper().setDirection(binding.getRoot(), context);
         binding.message.setMovementMethod(new ScrollingMovementMethod());
         // Resets the scroll so a reused message view starts at the top of its text.
