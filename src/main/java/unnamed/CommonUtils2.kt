@@ -5,6 +5,9 @@
 
 package unnamed
 
+import android.content.res.TypedArray
+import android.media.MediaDrm
+import android.media.MediaMetadataRetriever
 import android.util.Log
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -23,6 +26,9 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.InlineMarker
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.flow.noImpl
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
 
 /**
  * Solves outer * inner + coefficient * x = rightSide for x; outer 2, inner 3, rightSide 10,
@@ -227,4 +233,49 @@ fun hashFloatInto(x: Float, width: Int, n: Int): Int {
 
 fun hashListInto(m: Int, measurer: Int, result: List<*>): Int {
     return (result.hashCode() + m) * measurer
+}
+
+// Closes or releases the resource in the way its type needs.
+fun closeResource(context: AutoCloseable?) {
+    // This test comes first, so any value that is AutoCloseable is closed here and never reaches
+    // the branches below.
+    if (context is AutoCloseable) {
+        return context.close()
+    }
+    if (context is ExecutorService) {
+        // The common pool is shared and never shut down here.
+        if (context !== ForkJoinPool.commonPool()) {
+            var closed = context.isTerminated
+            if (!closed) {
+                context.shutdown()
+                var isInterrupted = false
+                while (!closed) {
+                    try {
+                        // Waits in one-day steps until termination; the loop never gives up.
+                        closed = context.awaitTermination(1, TimeUnit.DAYS)
+                    } catch (e: InterruptedException) {
+                        if (!isInterrupted) {
+                            isInterrupted = true
+                            // The first interrupt forces shutdownNow once; later interrupts only
+                            // keep waiting.
+                            context.shutdownNow()
+                        }
+                    }
+                }
+                if (isInterrupted) {
+                    // Restores the interrupt flag swallowed while waiting.
+                    Thread.currentThread().interrupt()
+                }
+            }
+        }
+    } else if (context is TypedArray) {
+        return context.recycle()
+    } else if (context is MediaMetadataRetriever) {
+        return context.release()
+    } else if (context is MediaDrm) {
+        return context.release()
+    } else {
+        // Any other type is rejected with an exception.
+        throw IllegalArgumentException()
+    }
 }
