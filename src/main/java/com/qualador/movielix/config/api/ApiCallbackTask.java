@@ -22,18 +22,18 @@ public final class ApiCallbackTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // taskType 0 expects an AccountProfileFragment payload and an ApiRequest$30 callback. Any
-        // other value expects a Response payload and an ApiRequest$4 callback. A mismatched
+        // taskType 0 expects an AccountProfileFragment payload and an AccountProfileEditCallback callback. Any
+        // other value expects a Response payload and an MovieLixDataCallback callback. A mismatched
         // payload or callback throws ClassCastException.
         int i = this.taskType;
         Object obj = this.payload;
         Callback callback = this.callback;
         switch (i) {
             case 0:
-                ApiRequest$30.runShowEditSuccess((ApiRequest$30) callback, (AccountProfileFragment) obj);
+                AccountProfileEditCallback.runShowEditSuccess((AccountProfileEditCallback) callback, (AccountProfileFragment) obj);
                 return;
             default:
-                ApiRequest$4.runUpdateProfile((ApiRequest$4) callback, (Response) obj);
+                MovieLixDataCallback.runUpdateProfile((MovieLixDataCallback) callback, (Response) obj);
                 return;
         }
     }

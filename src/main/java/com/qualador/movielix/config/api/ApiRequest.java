@@ -1462,7 +1462,7 @@ public class ApiRequest {
                 Call<ApiMessageModel> Pcall = ApiClient.getRetrofitInstance(context).create(ApiInterface.class).
                         AccountProfileEdit(PToken, PGender, PFirstname, PLastname, PBirthYear, PBirthMonth, PBirthDay, PImageMode, imageMultiPart);
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** accountProfileEdit url request: " + Pcall.request().url());
-                Pcall.enqueue(new ApiRequest$30(this, fragment));
+                Pcall.enqueue(new AccountProfileEditCallback(this, fragment));
             } catch (Exception ex) {
                 // The progress view is hidden before the dialog is shown, so the screen is not
                 // left blocked behind the spinner.
@@ -1699,7 +1699,7 @@ public class ApiRequest {
     }
 
     /**
-     * Background request with no screen attached; a 200 sets Setting.isA (ApiRequest$31), and
+     * Background request with no screen attached; a 200 sets Setting.isA (ApplicationCallback), and
      * without a connection the method returns silently.
      */
     public void application(int type) {
@@ -1711,7 +1711,7 @@ public class ApiRequest {
             try {
                 Call<ApiMessageModel> call = ApiClient.getRetrofitInstance(context).create(ApiInterface.class).Application(token, type);
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** application url request: " + call.request().url());
-                call.enqueue(new ApiRequest$31());
+                call.enqueue(new ApplicationCallback());
             } catch (Exception ex) {
                 // errors of this background request are ignored
             }
@@ -3284,8 +3284,8 @@ public class ApiRequest {
 
     /**
      * Records playback progress in seconds for a season or episode. Setting.isH is cleared before
-     * the request and set by ApiRequest$27 on success. Failures, exceptions and missing network
-     * are silently ignored, so playback is never interrupted.
+     * the request and set by MovieHistorySetCallback on success. Failures, exceptions and missing
+     * network are silently ignored, so playback is never interrupted.
      */
     public void movieHistorySet(int type, int seasonOrEpisodeId, int second, int num) {
         Setting.isH = false;
@@ -3300,7 +3300,7 @@ public class ApiRequest {
                         " *** movieHistorySet url request: " + call.request().url());
 
 
-                call.enqueue(new ApiRequest$27());
+                call.enqueue(new MovieHistorySetCallback());
             } catch (Exception ignored) {
             }
         }
@@ -3312,7 +3312,7 @@ public class ApiRequest {
      * the two must be set in the request model. The download fragment's progress is shown only
      * when that fragment exists, and every exit path turns it off again.
      */
-    public void movieLinkRequest(MovieUrlModel movieUrlModel, int position, int position2, int engine, boolean download) {
+    public void movieLinkRequest(MovieUrlModel movieUrlModel, int cloneFlag, int linkType, int position, boolean download) {
         MovieQualityFragment movieQualityFragment=apiRequestModel.getMovieQualityFragment();
         MovieDownloadFragment movieDownloadFragment=apiRequestModel.getMovieDownloadFragment();
 
@@ -3332,12 +3332,12 @@ public class ApiRequest {
                 Call<MovieUrlRequest> call = ApiClient
                         .getRetrofitInstance(context).create(ApiInterface.class).MovieLinkRequest
                                 (token, movieUrlModel.getMovieId(), movieUrlModel.getId(),
-                                        movieUrlModel.getMovieQualityId(), position, position2);
+                                        movieUrlModel.getMovieQualityId(), cloneFlag, linkType);
 
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** movieLinkRequest url request: "
                         + call.request().url());
 
-                call.enqueue(new ApiRequest$56(this, movieQualityFragment, movieUrlModel, engine, movieDownloadFragment, download, position2, position, movieDetailActivity));
+                call.enqueue(new MovieLinkRequestCallback(this, movieQualityFragment, movieUrlModel, position, movieDownloadFragment, download, linkType, cloneFlag, movieDetailActivity));
             } catch (Exception e) {
 
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() +
@@ -3360,8 +3360,8 @@ public class ApiRequest {
 
     /**
      * Sends the stored microtime of each section to the server and replaces the local tables with
-     * whatever sections come back (ApiRequest$4). Failed replies show a dialog on the initial data
-     * screen, as do the catch and no-network paths.
+     * whatever sections come back (MovieLixDataCallback). Failed replies show a dialog on the
+     * initial data screen, as do the catch and no-network paths.
      */
     public void movieLixData() {
         InitialDataActivity initialDataActivity=apiRequestModel.getInitialDataActivity();
@@ -3394,7 +3394,7 @@ public class ApiRequest {
                 Log.i(Setting.TAG, "*** LOG-DEBUG *** " + functionHelper.getDateTimeNow() + " *** movieLixData url request: "
                         + call.request().url());
 
-                call.enqueue(new ApiRequest$4(this, initialDataActivity));
+                call.enqueue(new MovieLixDataCallback(this, initialDataActivity));
             } catch (Exception e) {
                 SharedHelpers.logErrorWithDate(functionHelper, new StringBuilder("*** LOG-DEBUG *** "),
                         " *** movieLixData catch Error!: ", e, Setting.TAG);

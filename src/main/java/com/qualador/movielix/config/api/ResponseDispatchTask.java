@@ -17,60 +17,60 @@ public final class ResponseDispatchTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        // Types 0 to 14 map to ApiRequest$4 handlers. Every other value, including the 15 used by
-        // ApiRequest$56, goes to ApiRequest$56.applyResponseSettings. A new handler therefore
+        // Types 0 to 14 map to MovieLixDataCallback handlers. Every other value, including the 15 used by
+        // MovieLinkRequestCallback, goes to MovieLinkRequestCallback.applyResponseSettings. A new handler therefore
         // needs its own case before the default branch, or it will be caught there. The Response
         // body type must match what the chosen handler casts it to.
         int i = this.taskType;
         Response response = this.response;
         switch (i) {
             case 0:
-                ApiRequest$4.runUpdateLabel(response);
+                MovieLixDataCallback.runUpdateLabel(response);
                 return;
             case 1:
-                ApiRequest$4.runUpdateMetaGenre(response);
+                MovieLixDataCallback.runUpdateMetaGenre(response);
                 return;
             case 2:
-                ApiRequest$4.runUpdateMetaTheme(response);
+                MovieLixDataCallback.runUpdateMetaTheme(response);
                 return;
             case 3:
-                ApiRequest$4.runUpdateMovieCountry(response);
+                MovieLixDataCallback.runUpdateMovieCountry(response);
                 return;
             case 4:
-                ApiRequest$4.runUpdateMovieLanguage(response);
+                MovieLixDataCallback.runUpdateMovieLanguage(response);
                 return;
             case 5:
-                ApiRequest$4.runUpdateSearchPriority(response);
+                MovieLixDataCallback.runUpdateSearchPriority(response);
                 return;
             case 6:
-                ApiRequest$4.runUpdateSearchQuality(response);
+                MovieLixDataCallback.runUpdateSearchQuality(response);
                 return;
             case 7:
-                ApiRequest$4.runUpdateSearchTargetAge(response);
+                MovieLixDataCallback.runUpdateSearchTargetAge(response);
                 return;
             case 8:
-                ApiRequest$4.runUpdateSearchStatusPlaying(response);
+                MovieLixDataCallback.runUpdateSearchStatusPlaying(response);
                 return;
             case 9:
-                ApiRequest$4.runUpdatePurchaseFeature(response);
+                MovieLixDataCallback.runUpdatePurchaseFeature(response);
                 return;
             case 10:
-                ApiRequest$4.runUpdateApplication(response);
+                MovieLixDataCallback.runUpdateApplication(response);
                 return;
             case 11:
-                ApiRequest$4.runUpdateSupportSubject(response);
+                MovieLixDataCallback.runUpdateSupportSubject(response);
                 return;
             case 12:
-                ApiRequest$4.runUpdateSupportFaq(response);
+                MovieLixDataCallback.runUpdateSupportFaq(response);
                 return;
             case 13:
-                ApiRequest$4.runUpdatePurchase(response);
+                MovieLixDataCallback.runUpdatePurchase(response);
                 return;
             case 14:
-                ApiRequest$4.runUpdateMovieGroup(response);
+                MovieLixDataCallback.runUpdateMovieGroup(response);
                 return;
             default:
-                ApiRequest$56.applyResponseSettings(response);
+                MovieLinkRequestCallback.applyResponseSettings(response);
                 return;
         }
     }

@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Retrofit callback whose only effect is setting Setting.isH on a 200 reply; failures and other
  * status codes are ignored and leave the flag as it was.
  */
-class ApiRequest$27 implements Callback<ApiMessageModel> {
+class MovieHistorySetCallback implements Callback<ApiMessageModel> {
    @Override
    public void onFailure(@NonNull Call<ApiMessageModel> call, @NonNull Throwable e) {
    }
@@ -27,6 +27,6 @@ class ApiRequest$27 implements Callback<ApiMessageModel> {
 
    }
 
-   public ApiRequest$27() {
+   public MovieHistorySetCallback() {
    }
 }

@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Retrofit callback whose only effect is setting Setting.isD when the server answers 200; any
  * other status or a failure leaves the flag unchanged.
  */
-class ApiRequest$25 implements Callback<ApiMessageModel> {
+class MovieDownloadSetCallback implements Callback<ApiMessageModel> {
    @Override
    public void onFailure(@NonNull Call<ApiMessageModel> call, @NonNull Throwable e) {
    }
@@ -28,6 +28,6 @@ class ApiRequest$25 implements Callback<ApiMessageModel> {
 
    }
 
-   public ApiRequest$25() {
+   public MovieDownloadSetCallback() {
    }
 }

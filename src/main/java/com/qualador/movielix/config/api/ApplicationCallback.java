@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Retrofit callback whose only effect is setting Setting.isA on a 200 reply; failures and other
  * status codes are ignored and leave the flag unchanged.
  */
-class ApiRequest$31 implements Callback<ApiMessageModel> {
+class ApplicationCallback implements Callback<ApiMessageModel> {
    @Override
    public void onFailure(@NonNull Call<ApiMessageModel> call, @NonNull Throwable e) {
    }
@@ -27,6 +27,6 @@ class ApiRequest$31 implements Callback<ApiMessageModel> {
 
    }
 
-   public ApiRequest$31() {
+   public ApplicationCallback() {
    }
 }

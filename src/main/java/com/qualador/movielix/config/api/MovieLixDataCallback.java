@@ -23,16 +23,16 @@ import unnamed.SharedHelpers;
  * Callback for the initial data load; on success it spreads the response across many worker
  * threads, each writing one table to the local database and then recording that table's microtime.
  */
-class ApiRequest$4 implements Callback<MovielixData> {
+class MovieLixDataCallback implements Callback<MovielixData> {
    /**
     * May be null; every dialog shown here is guarded by that check.
     */
-   public final InitialDataActivity val$initialActivity;
-   public final ApiRequest this$0;
+   public final InitialDataActivity initialActivity;
+   public final ApiRequest apiRequest;
 
-   public ApiRequest$4(ApiRequest request, InitialDataActivity activity) {
-      this.this$0 = request;
-      this.val$initialActivity = activity;
+   public MovieLixDataCallback(ApiRequest request, InitialDataActivity activity) {
+      this.apiRequest = request;
+      this.initialActivity = activity;
    }
 
    // Entry points used by ApiCallbackTask and ResponseDispatchTask.
@@ -52,7 +52,7 @@ class ApiRequest$4 implements Callback<MovielixData> {
       updateApplication(response);
    }
 
-   public static void runUpdateProfile(ApiRequest$4 callback, Response<MovielixData> response) {
+   public static void runUpdateProfile(MovieLixDataCallback callback, Response<MovielixData> response) {
       callback.updateProfile(response);
    }
 
@@ -102,11 +102,11 @@ class ApiRequest$4 implements Callback<MovielixData> {
 
    @Override
    public void onFailure(@NonNull Call<MovielixData> call, @NonNull Throwable e) {
-      SharedHelpers.logRequestError(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onFailure Error!: ", e, Setting.TAG);
-      InitialDataActivity activity = this.val$initialActivity;
+      SharedHelpers.logRequestError(this.apiRequest, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onFailure Error!: ", e, Setting.TAG);
+      InitialDataActivity activity = this.initialActivity;
       // With no activity, a failure is only logged and no dialog appears.
       if (activity != null) {
-         DialogParamsModel.showDialog(new DialogParamsModel(3, activity.getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.this$0)));
+         DialogParamsModel.showDialog(new DialogParamsModel(3, activity.getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.apiRequest)));
       }
 
    }
@@ -154,14 +154,14 @@ class ApiRequest$4 implements Callback<MovielixData> {
          // through the other unless the getter returns a fresh copy.
          Setting.userOriginalModel = profile.getUserModel();
          if (Setting.userModel != null) {
-            ApiRequest.getFunctionHelper(this.this$0).DatabaseConfig(ApiRequest.getContext(this.this$0)).UserDatabase().updateExist();
+            ApiRequest.getFunctionHelper(this.apiRequest).DatabaseConfig(ApiRequest.getContext(this.apiRequest)).UserDatabase().updateExist();
          }
 
          // Failures from UI refresh are caught and logged so they don't stop the success logging
          // below; this call runs off the main thread.
          try {
-            if (ApiRequest.getApiRequestModel(this.this$0).getMainActivity() != null) {
-               ApiRequest.getApiRequestModel(this.this$0).getMainActivity().setProfile();
+            if (ApiRequest.getApiRequestModel(this.apiRequest).getMainActivity() != null) {
+               ApiRequest.getApiRequestModel(this.apiRequest).getMainActivity().setProfile();
                if (MainActivity.accountFragment != null) {
                   AccountFragment.setData();
                }
@@ -170,11 +170,11 @@ class ApiRequest$4 implements Callback<MovielixData> {
             SharedHelpers.logException(e, "*** LOG-DEBUG *** apiRequestModel.getMainActivity(), catch: ", Setting.TAG);
          }
 
-         SharedHelpers.logRequestWithDate(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfile onResponse Success", Setting.TAG);
+         SharedHelpers.logRequestWithDate(this.apiRequest, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfile onResponse Success", Setting.TAG);
          // Reads Setting.userModel, which the profile set a few lines above; a null user model
          // from the server is logged as "null".
-         Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** user_id: " + (Setting.userModel != null ? String.valueOf(Setting.userModel.getId()) : "null"));
-         Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** purchase Subscription Expire: " + profile.getSubscriptionExpire());
+         Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** user_id: " + (Setting.userModel != null ? String.valueOf(Setting.userModel.getId()) : "null"));
+         Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** purchase Subscription Expire: " + profile.getSubscriptionExpire());
       }
 
    }
@@ -264,7 +264,7 @@ class ApiRequest$4 implements Callback<MovielixData> {
          try {
             (new Thread(new ResponseDispatchTask(response, 0))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Label catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Label catch Error!: " + e);
          }
 
          // The profile goes through ApiCallbackTask, not ResponseDispatchTask, because
@@ -272,101 +272,101 @@ class ApiRequest$4 implements Callback<MovielixData> {
          try {
             (new Thread(new ApiCallbackTask(this, response, 1))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Profile catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Profile catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 13))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Purchase catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Purchase catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 14))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Movie Group catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Movie Group catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 1))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Meta Genre catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Meta Genre catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 2))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Meta Theme catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Meta Theme catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 3))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Movie Country catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Movie Country catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 4))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Movie Language catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Movie Language catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 5))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Priority catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Priority catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 6))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Quality catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Quality catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 7))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Target Age catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Target Age catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 8))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Status Playing catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Status Playing catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 9))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Purchase Feature catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Purchase Feature catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 10))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Application catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Application catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 11))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Support Subject catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Support Subject catch Error!: " + e);
          }
 
          try {
             (new Thread(new ResponseDispatchTask(response, 12))).start();
          } catch (Exception e) {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.this$0).getDateTimeNow() + " *** movieLixData, Support Faq catch Error!: " + e);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this.apiRequest).getDateTimeNow() + " *** movieLixData, Support Faq catch Error!: " + e);
          }
 
          // The success log is written as soon as the threads have started, before any of them has
          // finished, so it doesn't mean the data has been saved.
-         SharedHelpers.logRequestWithDate(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onResponse Success", Setting.TAG);
+         SharedHelpers.logRequestWithDate(this.apiRequest, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onResponse Success", Setting.TAG);
       } else {
-         SharedHelpers.logResponse(this.this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onResponse Error! , response.code: ", response, Setting.TAG);
-         InitialDataActivity activity = this.val$initialActivity;
+         SharedHelpers.logResponse(this.apiRequest, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLixData onResponse Error! , response.code: ", response, Setting.TAG);
+         InitialDataActivity activity = this.initialActivity;
          if (activity != null) {
-            DialogParamsModel.showDialog(new DialogParamsModel(3, activity.getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.this$0)));
+            DialogParamsModel.showDialog(new DialogParamsModel(3, activity.getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.apiRequest)));
          }
       }
 

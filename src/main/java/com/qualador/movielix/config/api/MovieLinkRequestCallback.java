@@ -25,46 +25,46 @@ import unnamed.SharedHelpers;
  * Retrofit callback for a movie link request. It fills either the quality fragment or the download
  * fragment, then applies the account counters from the body three seconds later.
  */
-class ApiRequest$56 implements Callback<MovieUrlRequest> {
-    public final /* synthetic */ ApiRequest this$0;
-    public final /* synthetic */ int val$cloneFlag;
-    public final /* synthetic */ MovieDetailActivity val$context;
-    public final /* synthetic */ MovieUrlModel val$item;
-    public final /* synthetic */ int val$linkType;
-    public final /* synthetic */ MovieQualityFragment val$m;
-    public final /* synthetic */ MovieDownloadFragment val$mb;
-    public final /* synthetic */ int val$position;
-    public final /* synthetic */ boolean val$showDialog;
+class MovieLinkRequestCallback implements Callback<MovieUrlRequest> {
+    public final ApiRequest apiRequest;
+    public final int cloneFlag;
+    public final MovieDetailActivity movieDetailActivity;
+    public final MovieUrlModel movieUrlModel;
+    public final int linkType;
+    public final MovieQualityFragment movieQualityFragment;
+    public final MovieDownloadFragment movieDownloadFragment;
+    public final int position;
+    public final boolean showDialog;
 
     /**
-     * The captured values are stored as they are passed in. Either val$m or val$mb is expected to
-     * be non-null, because onResponse on a 200 dereferences val$mb whenever val$m is null.
+     * The captured values are stored as they are passed in. Either movieQualityFragment or
+     * movieDownloadFragment is expected to be non-null, because onResponse on a 200 dereferences
+     * movieDownloadFragment whenever movieQualityFragment is null.
      */
-    public ApiRequest$56(ApiRequest apiRequest, MovieQualityFragment movieQualityFragment, MovieUrlModel movieUrlModel, int i, MovieDownloadFragment movieDownloadFragment, boolean z, int i2, int i3, MovieDetailActivity movieDetailActivity) {
-        this.this$0 = apiRequest;
-        this.val$m = movieQualityFragment;
-        this.val$item = movieUrlModel;
-        this.val$position = i;
-        this.val$mb = movieDownloadFragment;
-        this.val$showDialog = z;
-        this.val$linkType = i2;
-        this.val$cloneFlag = i3;
-        this.val$context = movieDetailActivity;
+    public MovieLinkRequestCallback(ApiRequest apiRequest, MovieQualityFragment movieQualityFragment, MovieUrlModel movieUrlModel, int position, MovieDownloadFragment movieDownloadFragment, boolean showDialog, int linkType, int cloneFlag, MovieDetailActivity movieDetailActivity) {
+        this.apiRequest = apiRequest;
+        this.movieQualityFragment = movieQualityFragment;
+        this.movieUrlModel = movieUrlModel;
+        this.position = position;
+        this.movieDownloadFragment = movieDownloadFragment;
+        this.showDialog = showDialog;
+        this.linkType = linkType;
+        this.cloneFlag = cloneFlag;
+        this.movieDetailActivity = movieDetailActivity;
     }
 
     @Override
     public void onFailure(@NonNull Call<MovieUrlRequest> call, @NonNull Throwable t) {
         // Network or conversion failure. No response body exists here, so only the error message
         // is logged.
-        Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this$0).getDateTimeNow() + " *** movieLinkRequest onFailure Error!: " + t.getMessage());
+        Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(apiRequest).getDateTimeNow() + " *** movieLinkRequest onFailure Error!: " + t.getMessage());
         // Dialog type 3 is shown on both the failure path and the non-200, non-403 path, so the
         // two cases look the same to the user.
-        DialogParamsModel.showDialog(new DialogParamsModel(3, false, false, val$context.getSupportFragmentManager()));
-        MovieDownloadFragment movieDownloadFragment = val$mb;
+        DialogParamsModel.showDialog(new DialogParamsModel(3, false, false, movieDetailActivity.getSupportFragmentManager()));
         // A quality-fragment request has no download fragment, so the progress state is cleared
         // only when one was given.
         if (movieDownloadFragment != null) {
-            movieDownloadFragment.progress(false, val$showDialog);
+            movieDownloadFragment.progress(false, showDialog);
         }
     }
 
@@ -73,38 +73,36 @@ class ApiRequest$56 implements Callback<MovieUrlRequest> {
         // Only an exact 200 counts as success. Other 2xx codes fall through to the generic error
         // branch.
         if (response.code() == 200) {
-            MovieQualityFragment movieQualityFragment = val$m;
             if (movieQualityFragment != null) {
                 // The quality fragment takes precedence. The download fragment is updated only
                 // when no quality fragment was supplied.
-                movieQualityFragment.action(val$item, val$position, response.body().getMovieUrlRequestModel());
+                movieQualityFragment.action(movieUrlModel, position, response.body().getMovieUrlRequestModel());
             } else {
-                val$mb.setUrl(response.body().getMovieUrlRequestModel(), val$showDialog);
+                movieDownloadFragment.setUrl(response.body().getMovieUrlRequestModel(), showDialog);
             }
             // Task type 15 reaches the default branch of ResponseDispatchTask, which calls
             // applyResponseSettings. The Handler is bound to the calling thread's Looper, so this
             // callback must run on a thread that has one.
             new Handler().postDelayed(new ResponseDispatchTask(response, 15), 3000);
-            SharedHelpers.logRequestWithDate(this$0, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLinkRequest onResponse Success", Setting.TAG);
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this$0).getDateTimeNow() + " *** movieLinkRequest type: " + val$linkType);
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this$0).getDateTimeNow() + " *** movieLinkRequest is_clone: " + val$cloneFlag);
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this$0).getDateTimeNow() + " *** movieLinkRequest Url: " + response.body().getMovieUrlRequestModel().getUrl());
+            SharedHelpers.logRequestWithDate(apiRequest, new StringBuilder("*** LOG-DEBUG *** "), " *** movieLinkRequest onResponse Success", Setting.TAG);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(apiRequest).getDateTimeNow() + " *** movieLinkRequest type: " + linkType);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(apiRequest).getDateTimeNow() + " *** movieLinkRequest is_clone: " + cloneFlag);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(apiRequest).getDateTimeNow() + " *** movieLinkRequest Url: " + response.body().getMovieUrlRequestModel().getUrl());
         } else if (response.code() == 403) {
             // A 403 sends the user to ForbiddenActivity instead of showing the error dialog, and
             // the download fragment's progress is left as it is.
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this$0).getDateTimeNow() + " *** movieLinkRequest onResponse forbidden! , response code: " + response.code());
-            Intent i = new Intent(ApiRequest.getContext(this$0), ForbiddenActivity.class);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the activity is
-            // started from ApiRequest's context, which may not be an Activity.
-            i.setFlags(268435456);
-            i.addFlags(268435456);
-            ApiRequest.getContext(this$0).startActivity(i);
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(apiRequest).getDateTimeNow() + " *** movieLinkRequest onResponse forbidden! , response code: " + response.code());
+            Intent i = new Intent(ApiRequest.getContext(apiRequest), ForbiddenActivity.class);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from ApiRequest's
+            // context, which may not be an Activity.
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            ApiRequest.getContext(apiRequest).startActivity(i);
         } else {
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(this$0).getDateTimeNow() + " *** movieLinkRequest onResponse Error! , response.code: " + response.code());
-            DialogParamsModel.showDialog(new DialogParamsModel(3, false, false, val$context.getSupportFragmentManager()));
-            MovieDownloadFragment movieDownloadFragment = val$mb;
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** " + ApiRequest.getFunctionHelper(apiRequest).getDateTimeNow() + " *** movieLinkRequest onResponse Error! , response.code: " + response.code());
+            DialogParamsModel.showDialog(new DialogParamsModel(3, false, false, movieDetailActivity.getSupportFragmentManager()));
             if (movieDownloadFragment != null) {
-                movieDownloadFragment.progress(false, val$showDialog);
+                movieDownloadFragment.progress(false, showDialog);
             }
         }
     }
