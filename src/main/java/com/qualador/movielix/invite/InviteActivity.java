@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -121,8 +122,8 @@ public class InviteActivity extends AppCompatActivity implements DialogDataReque
         // the activity alive after it closes.
         this.context = getApplicationContext();
         Window window = getWindow();
-        window.clearFlags(67108864);
-        window.addFlags(Integer.MIN_VALUE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this.context, R.color.base_color));
         window.setNavigationBarColor(ContextCompat.getColor(this.context, R.color.base_color));
         // Must run before setContentView; requesting a window feature after content is set throws.

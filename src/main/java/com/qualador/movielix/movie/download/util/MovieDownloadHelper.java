@@ -132,7 +132,7 @@ public class MovieDownloadHelper {
      * joined without checks, so it may contain subfolders.
      */
     public String filePath(String str) {
-        File dir = this.context.getDir("MovieLix", 32768);
+        File dir = this.context.getDir("MovieLix", Context.MODE_APPEND);
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -155,7 +155,7 @@ public class MovieDownloadHelper {
 
     public static File fileInfo(Context context, String fileName) {
         try {
-            return new File(context.getDir("MovieLix", 32768).getPath() + "/" + fileName);
+            return new File(context.getDir("MovieLix", Context.MODE_APPEND).getPath() + "/" + fileName);
         } catch (Exception unused) {
             return null;
         }
