@@ -360,11 +360,11 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
             //Total
             total = actorDetail.getDetail().getTotal();
 
-            // Three columns. The variable name says linear, but this is a grid.
-            GridLayoutManager linearLayoutManager = new GridLayoutManager(context, 3);
+            // Three columns.
+            GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
             movieAdapter = new MovieAdapter(context, movieModels, mainActivity);
 
-            binding.list.setLayoutManager(linearLayoutManager);
+            binding.list.setLayoutManager(layoutManager);
             binding.list.setHasFixedSize(true);
             binding.list.setAdapter(movieAdapter);
             binding.list.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation));
@@ -383,7 +383,7 @@ public class ActorDetailActivity extends AppCompatActivity implements DialogData
                     if (!isLoading) {
                         // A fetch starts only when the final item is fully visible. With total 40
                         // and 20 loaded, the next page is requested; at 40 it stops.
-                        if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == movieModels.size() - 1) {
+                        if (layoutManager.findLastCompletelyVisibleItemPosition() == movieModels.size() - 1) {
                             if (movieModels.size() < total) {
                                 // isLoading is not set here, so it is reset only in setDataMore;
                                 // it must be set true elsewhere, or repeated scrolls may send

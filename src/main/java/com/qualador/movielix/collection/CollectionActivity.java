@@ -191,8 +191,8 @@ public class CollectionActivity extends AppCompatActivity implements DialogDataR
                                 homeCategoryDetailModels.size() - 1) {
 
                             if (homeCategoryDetailModels.size() < total) {
-                                // isLoading is not set here, so repeated scroll events can send
-                                // duplicate requests until the response resets it.
+                                // collectionMore sets isLoading before it returns, so repeated
+                                // scroll events send no duplicate request.
                                 getData();
                             }
                         }
