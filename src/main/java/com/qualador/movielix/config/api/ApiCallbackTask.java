@@ -10,30 +10,27 @@ import retrofit2.Response;
  * whatever type that handler expects.
  */
 public final class ApiCallbackTask implements Runnable {
-    public final /* synthetic */ int taskType;
+    public final int taskType;
     public final Callback callback;
     public final Object payload;
 
-    public /* synthetic */ ApiCallbackTask(Callback callback, Object obj, int i) {
-        this.taskType = i;
+    public ApiCallbackTask(Callback callback, Object payload, int taskType) {
+        this.taskType = taskType;
         this.callback = callback;
-        this.payload = obj;
+        this.payload = payload;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        // taskType 0 expects an AccountProfileFragment payload and an AccountProfileEditCallback callback. Any
-        // other value expects a Response payload and an MovieLixDataCallback callback. A mismatched
+        // taskType 0 expects an AccountProfileFragment payload and an AccountProfileEditCallback.
+        // Any other value expects a Response payload and a MovieLixDataCallback. A mismatched
         // payload or callback throws ClassCastException.
-        int i = this.taskType;
-        Object obj = this.payload;
-        Callback callback = this.callback;
-        switch (i) {
+        switch (taskType) {
             case 0:
-                AccountProfileEditCallback.runShowEditSuccess((AccountProfileEditCallback) callback, (AccountProfileFragment) obj);
+                AccountProfileEditCallback.runShowEditSuccess((AccountProfileEditCallback) callback, (AccountProfileFragment) payload);
                 return;
             default:
-                MovieLixDataCallback.runUpdateProfile((MovieLixDataCallback) callback, (Response) obj);
+                MovieLixDataCallback.runUpdateProfile((MovieLixDataCallback) callback, (Response) payload);
                 return;
         }
     }

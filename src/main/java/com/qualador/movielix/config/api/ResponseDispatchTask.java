@@ -7,23 +7,21 @@ import retrofit2.Response;
  * taskType.
  */
 public final class ResponseDispatchTask implements Runnable {
-    public final /* synthetic */ int taskType;
+    public final int taskType;
     public final Response response;
 
-    public /* synthetic */ ResponseDispatchTask(Response response, int i) {
-        this.taskType = i;
+    public ResponseDispatchTask(Response response, int taskType) {
+        this.taskType = taskType;
         this.response = response;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
-        // Types 0 to 14 map to MovieLixDataCallback handlers. Every other value, including the 15 used by
-        // MovieLinkRequestCallback, goes to MovieLinkRequestCallback.applyResponseSettings. A new handler therefore
-        // needs its own case before the default branch, or it will be caught there. The Response
-        // body type must match what the chosen handler casts it to.
-        int i = this.taskType;
-        Response response = this.response;
-        switch (i) {
+        // Types 0 to 14 map to MovieLixDataCallback handlers. Every other value, including the 15
+        // used by MovieLinkRequestCallback, goes to MovieLinkRequestCallback.applyResponseSettings.
+        // A new handler therefore needs its own case before the default branch, or it will be
+        // caught there. The Response body type must match what the chosen handler casts it to.
+        switch (taskType) {
             case 0:
                 MovieLixDataCallback.runUpdateLabel(response);
                 return;
