@@ -44,7 +44,7 @@ import unnamed.SharedHelpers;
 public class MovieDownloadHelper {
 
     public interface OnFileSizeReceivedListener {
-        void onFileSizeReceived(String str);
+        void onFileSizeReceived(String fileSize);
     }
 
     private final Context context;
@@ -60,44 +60,44 @@ public class MovieDownloadHelper {
      */
     public MovieDownloadHelper(Context context) {
         this.context = context;
-        this.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+        this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Fetch.Impl.setDefaultInstanceConfiguration(getFetchConfiguration(false));
         this.fetch = Fetch.Impl.getDefaultInstance();
     }
 
     /**
-     * When z is true, Fetch uses the sequential downloader, one connection per file; otherwise it
-     * uses parallel, chunked downloading.
+     * When sequential is true, Fetch uses the sequential downloader, one connection per file;
+     * otherwise it uses parallel, chunked downloading.
      */
-    public MovieDownloadHelper(Context context, boolean z) {
+    public MovieDownloadHelper(Context context, boolean sequential) {
         this.context = context;
-        this.connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
-        Fetch.Impl.setDefaultInstanceConfiguration(getFetchConfiguration(z));
+        this.connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Fetch.Impl.setDefaultInstanceConfiguration(getFetchConfiguration(sequential));
         this.fetch = Fetch.Impl.getDefaultInstance();
     }
 
-    private FetchConfiguration getFetchConfiguration(boolean z) {
+    private FetchConfiguration getFetchConfiguration(boolean sequential) {
         // Up to five downloads run at once on any network type.
-        return new FetchConfiguration.Builder(this.context).setDownloadConcurrentLimit(5).setHttpDownloader(new OkHttpDownloader(z ? Downloader.FileDownloaderType.SEQUENTIAL : Downloader.FileDownloaderType.PARALLEL)).setGlobalNetworkType(NetworkType.ALL).build();
+        return new FetchConfiguration.Builder(this.context).setDownloadConcurrentLimit(5).setHttpDownloader(new OkHttpDownloader(sequential ? Downloader.FileDownloaderType.SEQUENTIAL : Downloader.FileDownloaderType.PARALLEL)).setGlobalNetworkType(NetworkType.ALL).build();
     }
 
     /**
      * Reports true only when Fetch holds a download for this exact URL at 100% progress and the
-     * file str2 still exists in the private directory. The result arrives through the Fetch
+     * file filePath still exists in the private directory. The result arrives through the Fetch
      * callback, not on return.
      */
-    public void checkDownloadFile(String str, String str2, Func2<Boolean> func2) {
-        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper url: ", str, Setting.TAG);
+    public void checkDownloadFile(String url, String filePath, Func2<Boolean> func2) {
+        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper url: ", url, Setting.TAG);
         this.fetch.getDownloads(list -> {
             for (Download download : list) {
                 // A finished record whose file was deleted from outside Fetch counts as not
                 // downloaded.
-                if (download.getUrl().equals(str) && download.getProgress() == 100 && fileCheck(this.context, str2)) {
+                if (download.getUrl().equals(url) && download.getProgress() == 100 && fileCheck(this.context, filePath)) {
                     func2.call(Boolean.TRUE);
                     return;
                 }
             }
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** MovieDownloadHelper Download Id For Link: " + str + " , -1");
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** MovieDownloadHelper Download Id For Link: " + url + " , -1");
             func2.call(Boolean.FALSE);
         });
     }
@@ -107,36 +107,35 @@ public class MovieDownloadHelper {
      * as MB; 3,400 gives 3.4 as KB; 800 stays in bytes. Zero or negative returns the bare "0" with
      * no unit string.
      */
-    public String downloadSpeed(long j) {
-        if (j <= 0) {
+    public String downloadSpeed(long bytesPerSecond) {
+        if (bytesPerSecond <= 0) {
             return "0";
         }
-        double d = ((double) j) / 1000.0d;
-        double d2 = d / 1000.0d;
+        double kilobytes = ((double) bytesPerSecond) / 1000.0d;
+        double megabytes = kilobytes / 1000.0d;
         // The ".##" pattern drops the leading zero and trailing zeros, so 0.5 would print as ".5";
         // values below 1 only reach this format if they are 1 or more at that tier, so the integer
         // part is always present.
         NumberFormat decimalFormat = new DecimalFormat(".##");
-        if (d2 >= 1.0d) {
-            return this.context.getString(R.string.download_speed_mb, decimalFormat.format(d2));
+        if (megabytes >= 1.0d) {
+            return this.context.getString(R.string.download_speed_mb, decimalFormat.format(megabytes));
         }
-        Context context = this.context;
-        if (d >= 1.0d) {
-            return context.getString(R.string.download_speed_kb, decimalFormat.format(d));
+        if (kilobytes >= 1.0d) {
+            return context.getString(R.string.download_speed_kb, decimalFormat.format(kilobytes));
         }
-        return context.getString(R.string.download_speed_bytes, Long.valueOf(j));
+        return context.getString(R.string.download_speed_bytes, Long.valueOf(bytesPerSecond));
     }
 
     /**
-     * Builds a path in the app-private "MovieLix" directory, creating it on first use; str is
-     * joined without checks, so it may contain subfolders.
+     * Builds a path in the app-private "MovieLix" directory, creating it on first use; fileName
+     * is joined without checks, so it may contain subfolders.
      */
-    public String filePath(String str) {
+    public String filePath(String fileName) {
         File dir = this.context.getDir("MovieLix", Context.MODE_APPEND);
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        return dir.getAbsolutePath() + "/" + str;
+        return dir.getAbsolutePath() + "/" + fileName;
     }
 
     /**
@@ -417,10 +416,10 @@ public class MovieDownloadHelper {
      */
     public void fileSrtRemove(MovieUrlModel movieUrlModel) {
         try {
-            String str = "srt-" + movieUrlModel.getSrtName();
-            String str2 = "srt-" + movieUrlModel.getSrtVttName();
-            fileRemoveAction(str);
-            fileRemoveAction(str2);
+            String srtFile = "srt-" + movieUrlModel.getSrtName();
+            String vttFile = "srt-" + movieUrlModel.getSrtVttName();
+            fileRemoveAction(srtFile);
+            fileRemoveAction(vttFile);
         } catch (Exception unused) {
         }
     }
@@ -460,34 +459,34 @@ public class MovieDownloadHelper {
     /**
      * Passes the Download, or null when the id is unknown, to func2 on the Fetch callback.
      */
-    public void getDownload(int i, Func2<Download> func2) {
-        this.fetch.getDownload(i, download -> {
+    public void getDownload(int id, Func2<Download> func2) {
+        this.fetch.getDownload(id, download -> {
             if (download != null) {
-                SharedHelpers.logInt(i, "*** LOG-DEBUG *** MovieDownloadHelper Info Success, ID: ", Setting.TAG);
+                SharedHelpers.logInt(id, "*** LOG-DEBUG *** MovieDownloadHelper Info Success, ID: ", Setting.TAG);
             } else {
-                SharedHelpers.logInt(i, "*** LOG-DEBUG *** MovieDownloadHelper Info Not Found, ID: ", Setting.TAG);
+                SharedHelpers.logInt(id, "*** LOG-DEBUG *** MovieDownloadHelper Info Not Found, ID: ", Setting.TAG);
             }
             func2.call(download);
         });
     }
 
     /**
-     * Gives the id of the first Fetch download with this exact URL, or -1 if there is none. str2
-     * is only logged.
+     * Gives the id of the first Fetch download with this exact URL, or -1 if there is none.
+     * filePath is only logged.
      */
-    public void getDownloadId(String str, String str2, Func2<Integer> func2) {
-        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper url: ", str, Setting.TAG);
-        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper filePath: ", str2, Setting.TAG);
+    public void getDownloadId(String url, String filePath, Func2<Integer> func2) {
+        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper url: ", url, Setting.TAG);
+        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper filePath: ", filePath, Setting.TAG);
         this.fetch.getDownloads(list -> {
             for (Download download : list) {
-                if (download.getUrl().equals(str)) {
-                    Log.i(Setting.TAG, SharedHelpers.newStringBuilder("*** LOG-DEBUG *** MovieDownloadHelper Download Id For Link: ", str, " , ")
+                if (download.getUrl().equals(url)) {
+                    Log.i(Setting.TAG, SharedHelpers.newStringBuilder("*** LOG-DEBUG *** MovieDownloadHelper Download Id For Link: ", url, " , ")
                             .append(download.getId()).append(" , ").append(download.getStatus()).toString());
                     func2.call(download.getId());
                     return;
                 }
             }
-            Log.i(Setting.TAG, "*** LOG-DEBUG *** MovieDownloadHelper Download Id For Link: " + str + " , -1");
+            Log.i(Setting.TAG, "*** LOG-DEBUG *** MovieDownloadHelper Download Id For Link: " + url + " , -1");
             func2.call(-1);
         });
     }
@@ -496,25 +495,24 @@ public class MovieDownloadHelper {
      * Splits milliseconds into hours, minutes and seconds. Example: 3,725,000 ms gives 3725 s,
      * which is 1 h, 2 min, 5 s and uses the hours string. Zero or negative returns "0".
      */
-    public String getETAString(long j) {
-        if (j <= 0) {
+    public String getETAString(long millis) {
+        if (millis <= 0) {
             return "0";
         }
         // The cast to int truncates, so inputs above about 2.1 billion seconds overflow;
         // sub-second remainders are dropped.
-        int i = (int) (j / 1000);
-        long j2 = (long) (i / 3600);
-        int i2 = i - (((int) j2) * 3600);
-        long j3 = (long) (i2 / 60);
-        int i3 = i2 - (((int) j3) * 60);
-        if (j2 > 0) {
-            return this.context.getString(R.string.download_eta_hrs, Long.valueOf(j2), Long.valueOf(j3), Integer.valueOf(i3));
+        int totalSeconds = (int) (millis / 1000);
+        long hours = (long) (totalSeconds / 3600);
+        int rest = totalSeconds - (((int) hours) * 3600);
+        long minutes = (long) (rest / 60);
+        int seconds = rest - (((int) minutes) * 60);
+        if (hours > 0) {
+            return this.context.getString(R.string.download_eta_hrs, Long.valueOf(hours), Long.valueOf(minutes), Integer.valueOf(seconds));
         }
-        Context context2 = this.context;
-        if (j3 > 0) {
-            return context2.getString(R.string.download_eta_min, Long.valueOf(j3), Integer.valueOf(i3));
+        if (minutes > 0) {
+            return context.getString(R.string.download_eta_min, Long.valueOf(minutes), Integer.valueOf(seconds));
         }
-        return context2.getString(R.string.download_eta_sec, Integer.valueOf(i3));
+        return context.getString(R.string.download_eta_sec, Integer.valueOf(seconds));
     }
 
     public Fetch getFetch() {
@@ -525,9 +523,9 @@ public class MovieDownloadHelper {
      * Computes the remote size on a background thread; -1 from FileUtils means unknown and is
      * reported as "0".
      */
-    public void getFileSize(String str, OnFileSizeReceivedListener onFileSizeReceivedListener) {
+    public void getFileSize(String url, OnFileSizeReceivedListener onFileSizeReceivedListener) {
         new Thread(() -> {
-            long fileSize = FileUtils.getFileSize(str);
+            long fileSize = FileUtils.getFileSize(url);
             // the listener is notified on the UI thread
             Utilities.runOnUiThread(() -> {
                 if (fileSize != -1L) {
@@ -545,21 +543,21 @@ public class MovieDownloadHelper {
     }
 
     /**
-     * Enqueues at high priority on any network. When z is false, the download is paused right
+     * Enqueues at high priority on any network. When start is false, the download is paused right
      * after it is queued, so it is registered but does not run. func2 receives the new id, or -1
      * on error.
      */
-    public void setDownload(String str, String str2, boolean z, Func2<Integer> func2) {
-        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper url: ", str, Setting.TAG);
-        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper filePath: ", str2, Setting.TAG);
+    public void setDownload(String url, String filePath, boolean start, Func2<Integer> func2) {
+        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper url: ", url, Setting.TAG);
+        MiscUtils.logInfo("*** LOG-DEBUG *** MovieDownloadHelper filePath: ", filePath, Setting.TAG);
         Log.i(Setting.TAG, "*** LOG-DEBUG *** MovieDownloadHelper Active network: " + this.connectivityManager.getActiveNetwork());
-        Request request2 = new Request(str, str2);
-        request2.setPriority(Priority.HIGH);
-        request2.setNetworkType(NetworkType.ALL);
-        this.fetch.enqueue(request2, result -> {
+        Request request = new Request(url, filePath);
+        request.setPriority(Priority.HIGH);
+        request.setNetworkType(NetworkType.ALL);
+        this.fetch.enqueue(request, result -> {
             int id = result.getId();
             SharedHelpers.logInt(id, "*** LOG-DEBUG *** MovieDownloadHelper setDownload Success, ID: ", Setting.TAG);
-            if (!z) {
+            if (!start) {
                 this.fetch.pause(id);
             }
             func2.call(id);
