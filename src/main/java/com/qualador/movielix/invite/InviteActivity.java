@@ -135,11 +135,11 @@ public class InviteActivity extends AppCompatActivity implements DialogDataReque
         Fonty.setFonts(this);
     }
 
-    public void progress(boolean z) {
+    public void progress(boolean status) {
         ((TextView) binding.loading.getRoot().findViewById(R.id.title)).setText(
                 LabelModel.getLabel(this.context, "default_loading_message")
         );
-        binding.loading.getRoot().setVisibility(z ? View.VISIBLE : View.GONE);
+        binding.loading.getRoot().setVisibility(status ? View.VISIBLE : View.GONE);
     }
 
     @Override
