@@ -95,6 +95,9 @@ public class AccountTest {
         loginType.findViewById(R.id.login).performClick();
         AccountLoginActivity login = AppRun.next(loginType, AccountLoginActivity.class);
         assertEquals(View.GONE, login.findViewById(R.id.privacy).getVisibility());
+        // and Google sign-in starts without it
+        login.findViewById(R.id.google).performClick();
+        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", shadowOf(login).getNextStartedActivityForResult().intent.getAction());
         ((TextView) login.findViewById(R.id.email)).setText("gol@example.com");
         login.findViewById(R.id.send_email).performClick();
         AppRun.await("code box", () -> login.findViewById(R.id.box_code).getVisibility() == View.VISIBLE);
