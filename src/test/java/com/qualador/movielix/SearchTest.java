@@ -154,6 +154,19 @@ public class SearchTest {
         assertEquals(3, count(f.qualityList));
         assertEquals(3, count(f.targetAgeList));
         assertEquals(5, count(f.priorityList));
+        // A recycled row shows its own theme's (age's) state and keeps the first one's choice.
+        for (RecyclerView list : List.of(f.themeList, f.targetAgeList)) {
+            RecyclerView.Adapter adapter = list.getAdapter();
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+            CompoundButton box = row.itemView.findViewById(R.id.title);
+            adapter.bindViewHolder(row, 0);
+            box.setChecked(true);
+            adapter.bindViewHolder(row, 1);
+            assertFalse("second row not shown checked", box.isChecked());
+            adapter.bindViewHolder(row, 0);
+            assertTrue("first row still selected", box.isChecked());
+            box.setChecked(false);
+        }
         // Playing status is a filter of the series tab only.
         assertEquals(View.GONE, f.statusPlayingFilterBox.getVisibility());
 
