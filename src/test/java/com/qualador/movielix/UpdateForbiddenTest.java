@@ -1,6 +1,7 @@
 package com.qualador.movielix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Issue 17, jobs 2 and 3: the update prompt (forced and optional) and the forbidden screen, for a device that has run before. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,12 @@ public class UpdateForbiddenTest {
         assertEquals(View.GONE, sheet.findViewById(R.id.open).getVisibility());
         sheet.findViewById(R.id.support).performClick();
         assertEquals(SupportActivity.class.getName(), next().getComponent().getClassName());
+        // turning the device recreates the splash with the same forced sheet, and the app stays
+        splash = AppRun.<ActivityController<SplashActivity>>field(shadowOf(splash), "controller").recreate().get();
+        AppRun.settle(500);
+        assertFalse(splash.isFinishing());
+        sheet = AppRun.fragment(splash, UpdateFragment.class).requireView();
+        assertEquals("Please update the app to continue.", text(sheet, R.id.message));
 
         sheet.findViewById(R.id.close).performClick();
         AppRun.settle(500);
