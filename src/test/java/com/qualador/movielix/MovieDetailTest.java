@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -271,5 +272,13 @@ public class MovieDetailTest {
         MovieDetailActivity other = AppRun.next(detail, MovieDetailActivity.class);
         AppRun.await("other detail", () -> other.response != null);
         assertTrue(other.response.getInfo().getId() != 12);
+        // Back on the first title, a like goes to it, not to the one just seen.
+        other.getOnBackPressedDispatcher().onBackPressed();
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(detail);
+        ShadowInstrumentation.getInstrumentation().callActivityOnResume(detail);
+        Map<String, String> sent = AppRun.server.lastForm("movie/reaction-like");
+        shown(detail.findViewById(R.id.action_like_box)).performClick();
+        AppRun.await("like sent", () -> AppRun.server.lastForm("movie/reaction-like") != sent);
+        assertEquals("12", AppRun.server.lastForm("movie/reaction-like").get("id"));
     }
 }
