@@ -406,8 +406,11 @@ public class DownloadTest {
         manager.findViewById(R.id.serial_box).performClick();
         RecyclerView list = rows(manager, 1);
         assertEquals("( Season 1 - Episode 2 ) - 480p", ((TextView) list.getChildAt(0).findViewById(R.id.quality)).getText().toString());
+        // The page holds no main screen, as when it was not opened from there.
+        MovieDownloadActivity.mainActivity = null;
         list.getChildAt(0).findViewById(R.id.save).performClick();
         AppRun.await("saved", () -> shows(list, 0, R.id.open));
+        assertEquals(LabelModel.getLabel(main, "download_save_file_success"), ShadowToast.getTextOfLatestToast());
         assertNull(AppRun.fragment(manager, MovieLimitationFragment.class));
         assertArrayEquals(video(), Files.readAllBytes(saved("HarborLights/Season1/Episode2/480p/HarborLights-S1-E2-480p-MovieLix.mp4").toPath()));
     }
