@@ -3,6 +3,7 @@ package com.qualador.movielix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +169,19 @@ public class StartTest {
         MainActivity main = AppRun.toMain();
         assertNotNull(main);
         assertEquals("1", Cryptographic.decryptMsg(column("is_initial")));
+    }
+
+    @Test
+    public void offlineTheInitialDataScreenRetriesAndOpensTheNextScreenOnce() {
+        assertEquals(InitialDataActivity.class, route(s -> s.setIsLogin("1")));
+        AppRun.online(false);
+        InitialDataActivity initial = Robolectric.buildActivity(InitialDataActivity.class, lastStarted).setup().get();
+        AppRun.await("wifi dialog", () -> AppRun.fragment(initial, DialogFragment.class) != null);
+        AppRun.online(true);
+        AppRun.fragment(initial, DialogFragment.class).requireView().findViewById(R.id.try_again).performClick();
+        assertEquals(SettingAccessNotificationActivity.class, started());
+        AppRun.settle(1500); // well over the retry's countdown on the looper's clock
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
