@@ -6,6 +6,8 @@ import static com.qualador.movielix.MovieDetailTest.open;
 import static com.qualador.movielix.MovieDetailTest.sheet;
 import static com.qualador.movielix.MovieDetailTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 import java.util.TimeZone;
@@ -106,9 +110,15 @@ public class MoviePlayTest {
         // Without a subscription the wait screen comes first, then the player starts with the link.
         Intent wait = started(main);
         assertEquals(PurchaseLoadingActivity.class.getName(), component(wait));
-        Robolectric.buildActivity(PurchaseLoadingActivity.class, wait).setup();
+        // Turned part-way through the countdown, the screen is recreated: the player still starts once.
+        ActivityController<PurchaseLoadingActivity> waiting = Robolectric.buildActivity(PurchaseLoadingActivity.class, wait).setup();
+        AppRun.await("part of the wait", () -> ((ProgressBar) waiting.get().findViewById(R.id.progress)).getProgress() >= 2);
+        waiting.recreate();
         Intent player = started(detail);
         assertEquals(MoviePlayerActivity.class.getName(), component(player));
+        AppRun.settle(1500); // well over the recreated countdown on the looper's clock
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNotNull(MoviePlayerActivity.moviePlayerModel);
         assertTrue(MoviePlayerActivity.moviePlayerModel.getMovieUrlModel().getUrl().endsWith("/media/video/" + linkId + ".mp4"));
 
         // The answer's counters arrive 3 s later: no free play is left, so the next play opens the
@@ -183,6 +193,8 @@ public class MoviePlayTest {
         MainActivity main = AppRun.toMain();
         // A quarter of season 1, episode 2 was watched before (the player keeps this row).
         Setting.databaseDataUser.MovieShowDatabase().add(new MovieShowModel(11, 1, 2, "2700", "675"));
+        // Episode 3's row has time watched but no total yet: it shows no progress.
+        Setting.databaseDataUser.MovieShowDatabase().add(new MovieShowModel(11, 1, 3, "0", "600"));
         MovieDetailActivity detail = open(main, true, "Harbor Lights");
         assertEquals(LabelModel.getLabel(detail, "m_sections"), text(detail, R.id.play_label));
         assertEquals(View.GONE, detail.findViewById(R.id.action_download_box).getVisibility());
