@@ -57,7 +57,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Map;
 
-/** Jobs 6 to 19: the app language and the account (login, profile, logout, share). */
+/** The app language and the account (login, profile, logout, share). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** Jobs 25 and 31-35: actors, following them, and their image, from the first run's main screen. */
+/** Actors, following them, and their image, from the first run's main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class ActorTest {

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 70, 71 and 95: the limitation sheet, the rewarded ads and their unlock, the banners. */
+/** The limitation sheet, the rewarded ads and their unlock, the banners. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -60,7 +60,7 @@ import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-/** Jobs 57-64: downloads (the download sheet, the gate, the download manager and its rows). */
+/** Downloads (the download sheet, the gate, the download manager and its rows). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 
@@ -321,11 +321,11 @@ public class DownloadTest {
         RecyclerView list = rows(manager, 2);
         assertEquals("Tiny Titans", ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText().toString());
 
-        // Job 64: which server it came from.
+        // Which server it came from.
         list.getChildAt(0).findViewById(R.id.server).performClick();
         assertEquals(LabelModel.getLabel(main, "movie_server_select_title"), ShadowToast.getTextOfLatestToast());
 
-        // Job 61: saving asks for the storage permission first.
+        // Saving asks for the storage permission first.
         list.getChildAt(0).findViewById(R.id.save).performClick();
         PlayerRun.shown(manager, SettingAccessFileFragment.class).getView().findViewById(R.id.access).performClick();
         assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_VIDEO}, shadowOf(main).getLastRequestedPermission().requestedPermissions);
@@ -342,7 +342,7 @@ public class DownloadTest {
         assertFalse(appFile(main, "Tiny.Titans.720p.mp4").exists());
         assertEquals("8", form("download/actions").get("movie_id"));
 
-        // Job 62: another player, given the video and its subtitles.
+        // Another player, given the video and its subtitles.
         list.getChildAt(0).findViewById(R.id.open).performClick();
         Intent chooser = shadowOf(manager).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -352,12 +352,12 @@ public class DownloadTest {
         assertEquals(video.getAbsolutePath(), view.getData().getPath());
         assertEquals(saved("TinyTitans/720p/TinyTitans-720p-MovieLix.srt").getAbsolutePath(), view.getStringExtra("android.intent.extra.SUBTITLE"));
 
-        // Job 63: the app's player plays the saved file, and the one that is only downloaded from
+        // The app's player plays the saved file, and the one that is only downloaded from
         // the app's folder.
         assertEquals(video.getAbsolutePath(), play(main, list, 0));
         assertEquals(appFile(main, "Paper.Lanterns.720p.mp4").getAbsolutePath(), play(main, list, 1));
 
-        // Job 60: removing the other one with its files leaves this saved file alone.
+        // Removing the other one with its files leaves this saved file alone.
         list.getChildAt(1).findViewById(R.id.remove).performClick();
         MovieDownloadRemoveFragment remove = PlayerRun.shown(manager, MovieDownloadRemoveFragment.class);
         ((CheckBox) remove.getView().findViewById(R.id.delete_file)).setChecked(true);

@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-/** Jobs 54-56: my favorites and my watch history (FavoriteFragment, tabs 1 and 2). */
+/** My favorites and my watch history (FavoriteFragment, tabs 1 and 2). */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteHistoryTest {
 
@@ -123,7 +123,7 @@ public class FavoriteHistoryTest {
     @Test
     public void playbackIsRecordedInHistoryWhichListsAndRemovesIt() {
         MainActivity main = AppRun.toMain();
-        // Job 56: playing a title records it.
+        // Playing a title records it.
         MovieDetailActivity detail = PlayerRun.open(main, "Paper Lanterns");
         PlayerRun.tapPlay(detail);
         PurchaseLoadingActivity wait = AppRun.next(detail, PurchaseLoadingActivity.class);
@@ -138,7 +138,7 @@ public class FavoriteHistoryTest {
         new ApiRequest(new ApiRequestModel(main)).movieHistorySet(8, 16, 1, 0);
         AppRun.settle(1000);
 
-        // Job 55: the history tab lists both, the latest first; one is removed.
+        // The history tab lists both, the latest first; one is removed.
         FavoriteFragment fragment = tab(main);
         fragment.getView().findViewById(R.id.history_box).performClick();
         RecyclerView list = fragment.getView().findViewById(R.id.list);

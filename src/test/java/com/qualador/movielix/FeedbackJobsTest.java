@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 94: the feedback sheet the main screen shows when the server asks for a rating. */
+/** The feedback sheet the main screen shows when the server asks for a rating. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest {
 

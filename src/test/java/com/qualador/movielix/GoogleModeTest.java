@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 93: Google mode, its catalogue, play behind a rewarded ad and the interstitial on close. */
+/** Google mode, its catalogue, play behind a rewarded ad and the interstitial on close. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleModeTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** Jobs 20-24, 29-30 and the bottom navigation, from the first run's main screen. */
+/** The home feed and slider, rows, collections, genres and the bottom navigation, from the first run's main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp") // a tall screen, where a page of rows is seen whole and the lists ask for the next
 public class HomeTest {

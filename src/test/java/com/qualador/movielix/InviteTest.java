@@ -39,7 +39,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 80-81: my invite code, its steps, copy and share; entering the code of the friend who invited me. */
+/** My invite code, its steps, copy and share; entering the code of the friend who invited me. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
 

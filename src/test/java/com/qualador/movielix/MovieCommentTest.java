@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 48-53: a title's comments, writing and replying, reactions, the replies, the AI summary, spoilers. */
+/** A title's comments, writing and replying, reactions, the replies, the AI summary, spoilers. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieCommentTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 36-43 and 47: a title's detail screen, its actions, similar titles and its sheets. */
+/** A title's detail screen, its actions, similar titles and its sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class MovieDetailTest {
 

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Map;
 import java.util.TimeZone;
 
-/** Jobs 37, 44, 45 and 46: the trailer, the server chooser, a quality and its play gates, a series' episodes. */
+/** The trailer, the server chooser, a quality and its play gates, a series' episodes. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviePlayTest {
 

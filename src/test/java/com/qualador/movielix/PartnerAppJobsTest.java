@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 91 and 92: a partner app's card (open, copy, share, QR) and signing in on the TV app. */
+/** A partner app's card (open, copy, share, QR) and signing in on the TV app. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerAppJobsTest {
 

@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 65-69 and 96: the wait screen, the player, its subtitle sheet, cast and the interstitial. */
+/** The wait screen, the player, its subtitle sheet, cast and the interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
 

@@ -51,7 +51,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Jobs 72-79: plans, paying on the site with a discount code, Google Play, restore and history. */
+/** Plans, paying on the site with a discount code, Google Play, restore and history. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 

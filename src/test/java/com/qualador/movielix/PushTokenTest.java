@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 98: a new push token reaches the server (device/token), or the next start's device/version when offline. */
+/** A new push token reaches the server (device/token), or the next start's device/version when offline. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
 

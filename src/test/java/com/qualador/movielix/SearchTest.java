@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 26-28: search by text in the tabs, the filter and sort sheet, asking for a missing title. */
+/** Search by text in the tabs, the filter and sort sheet, asking for a missing title. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

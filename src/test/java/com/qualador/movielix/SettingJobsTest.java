@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.CountDownLatch;
 
-/** Jobs 88-90: the settings screen (rate, language), and the file-access and battery sheets of the downloads. */
+/** The settings screen (rate, language), and the file-access and battery sheets of the downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
 

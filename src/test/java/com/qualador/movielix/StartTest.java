@@ -55,7 +55,7 @@ import java.net.ServerSocket;
 import java.util.TimeZone;
 import java.util.function.Consumer;
 
-/** The start (issue 9): the Application, the splash, and behind the certificate check setData's routes. */
+/** The start: the Application, the splash, and behind the certificate check setData's routes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Jobs 82-87: support subjects, the ticket thread, text and image messages, the FAQ, the dialogs' support button. */
+/** Support subjects, the ticket thread, text and image messages, the FAQ, the dialogs' support button. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
 

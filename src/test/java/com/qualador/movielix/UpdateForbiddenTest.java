@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 17, jobs 2 and 3: the update prompt (forced and optional) and the forbidden screen, for a device that has run before. */
+/** The update prompt (forced and optional) and the forbidden screen, for a device that has run before. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateForbiddenTest {
 
