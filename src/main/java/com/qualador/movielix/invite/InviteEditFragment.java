@@ -172,10 +172,11 @@ public class InviteEditFragment extends BottomSheetDialogFragment implements Dia
      */
     public void setData(String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
-        InviteActivity activity = inviteActivity != null ? inviteActivity
-                : (getActivity() instanceof InviteActivity ? (InviteActivity) getActivity() : null);
-        if (activity != null) {
-            activity.getData();
+        if (inviteActivity == null && getActivity() instanceof InviteActivity) {
+            inviteActivity = (InviteActivity) getActivity();
+        }
+        if (inviteActivity != null) {
+            inviteActivity.getData();
         }
         dismiss();
     }
