@@ -43,19 +43,27 @@ import com.qualador.movielix.language.LanguageActivity;
 import com.qualador.movielix.other.InitialDataActivity;
 import com.qualador.movielix.other.MainActivity;
 import com.qualador.movielix.other.model.label.LabelModel;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import retrofit2.Retrofit;
 
 /** The app language and the account (login, profile, logout, share). */
 @RunWith(RobolectricTestRunner.class)
@@ -318,6 +326,44 @@ public class AccountTest {
         // verified contacts can't be changed
         reopened.findViewById(R.id.email_box).performClick();
         assertEquals("Your email is verified and cannot be changed.", ShadowToast.getTextOfLatestToast());
+
+        // an edit that fails after the user left the app (an error reply, then a dropped
+        // connection) ends without a crash
+        Retrofit api = ApiClient.retrofit;
+        CountDownLatch[] reply = new CountDownLatch[1];
+        boolean[] answer = new boolean[1];
+        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", x -> {
+            try {
+                reply[0].await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            if (answer[0]) x.sendResponseHeaders(500, -1);
+            x.close();
+        });
+        failing.start();
+        try {
+            MainActivity left = main;
+            for (int i = 0; i < 2; i++) {
+                answer[0] = i == 0;
+                reply[0] = new CountDownLatch(1);
+                if (i == 1) {
+                    left = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup().get();
+                    accountPage(left).findViewById(R.id.profile).performClick();
+                }
+                ApiClient.retrofit = api.newBuilder().baseUrl("http://127.0.0.1:" + failing.getAddress().getPort() + "/api/").build();
+                shown(left, AccountProfileFragment.class).getView().findViewById(R.id.save).performClick();
+                ApiClient.retrofit = api;
+                AppRun.<ActivityController<MainActivity>>field(shadowOf(left), "controller").pause().stop().destroy();
+                reply[0].countDown();
+                AppRun.idle();
+                AppRun.settle(1000);
+            }
+        } finally {
+            ApiClient.retrofit = api;
+            failing.stop(0);
+        }
     }
 
     @Test
@@ -373,9 +419,12 @@ public class AccountTest {
         main.showPage(5);
         View page = shown(main, AccountFragment.class).getView();
         page.findViewById(R.id.logout).performClick();
-        View logout = shown(main, AccountLogoutFragment.class).getView();
+        shown(main, AccountLogoutFragment.class);
+        // turning the device recreates the sheet, whose yes still logs out
+        MainActivity turned = AppRun.<ActivityController<MainActivity>>field(shadowOf(main), "controller").recreate().get();
+        View logout = shown(turned, AccountLogoutFragment.class).getView();
         logout.findViewById(R.id.yes).performClick();
-        AccountLoginTypeActivity loginType = AppRun.next(main, AccountLoginTypeActivity.class);
+        AccountLoginTypeActivity loginType = AppRun.next(turned, AccountLoginTypeActivity.class);
         assertEquals("0", Setting.settingModel.getIsLogin());
         assertEquals("0", Setting.settingModel.getUserId());
         assertNotNull(AppRun.server.lastForm("account/exit"));

@@ -71,6 +71,9 @@ public class AccountLogoutFragment extends BottomSheetDialogFragment {
 
     private void initialData() {
         context = this.getContext();
+        if (mainActivity == null && getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
         FunctionHelper functionHelper = new FunctionHelper();
         functionHelper.setDirection(binding.getRoot(), context);
         binding.message.setMovementMethod(new ScrollingMovementMethod());

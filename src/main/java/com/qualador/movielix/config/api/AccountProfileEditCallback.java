@@ -19,7 +19,8 @@ import unnamed.SharedHelpers;
 
 /**
  * Callback for the profile edit call; it reports the outcome on the AccountProfileFragment
- * captured at construction, so that fragment must still be attached when the reply arrives.
+ * captured at construction. The error sheet is shown only while that fragment still has its
+ * activity.
  */
 class AccountProfileEditCallback implements Callback<ApiMessageModel> {
    public final AccountProfileFragment accountProfileFragment;
@@ -39,8 +40,8 @@ class AccountProfileEditCallback implements Callback<ApiMessageModel> {
    public void onFailure(@NonNull Call<ApiMessageModel> call, @NonNull Throwable e) {
       SharedHelpers.logRequestError(this.apiRequest, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onFailure Error!: ", e, Setting.TAG);
       this.accountProfileFragment.progress(false);
-      // requireActivity throws if the fragment has been detached by the time the request fails.
-      DialogParamsModel.showDialog(new DialogParamsModel(3, this.accountProfileFragment.requireActivity().getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.apiRequest)));
+      if (this.accountProfileFragment.getActivity() != null)
+         DialogParamsModel.showDialog(new DialogParamsModel(3, this.accountProfileFragment.requireActivity().getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.apiRequest)));
    }
 
    /**
@@ -63,7 +64,8 @@ class AccountProfileEditCallback implements Callback<ApiMessageModel> {
          SharedHelpers.logRequestWithDate(this.apiRequest, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onResponse Success", Setting.TAG);
       } else {
          this.accountProfileFragment.progress(false);
-         DialogParamsModel.showDialog(new DialogParamsModel(3, this.accountProfileFragment.requireActivity().getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.apiRequest)));
+         if (this.accountProfileFragment.getActivity() != null)
+            DialogParamsModel.showDialog(new DialogParamsModel(3, this.accountProfileFragment.requireActivity().getSupportFragmentManager(), ApiRequest.getApiRequestModel(this.apiRequest)));
          SharedHelpers.logRequestWithDate(this.apiRequest, new StringBuilder("*** LOG-DEBUG *** "), " *** accountProfileEdit onResponse Error!", Setting.TAG);
       }
 
