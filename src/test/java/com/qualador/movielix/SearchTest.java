@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,6 +220,22 @@ public class SearchTest {
         assertEquals("1", sent.get("priority"));
         assertEquals(2, titles(b.list).size());
         assertEquals(View.GONE, b.filterCount.getVisibility());
+
+        // Opening the year section picks no year; moving only "to" keeps the "from" shown, 2000.
+        SearchFilterFragmentBinding y = openFilter(main, b);
+        y.yearBox.performClick();
+        assertEquals("0", y.yearSelect.getText().toString());
+        y.yearMax.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        y.yearMax.layout(0, 0, 300, 600);
+        while (y.yearMax.getValue() > 2010) y.yearMax.scrollBy(0, 60);
+        sent = searched(b, () -> y.filter.performClick());
+        assertEquals("2000-2010", sent.get("year"));
+
+        // Turning the device with the sheet open: the recreated sheet has no lists to edit and closes.
+        openFilter(main, b);
+        MainActivity turned = AppRun.<ActivityController<MainActivity>>field(shadowOf(main), "controller").recreate().get();
+        AppRun.settle(300);
+        assertNull(AppRun.fragment(turned, SearchFilterFragment.class));
     }
 
     @Test

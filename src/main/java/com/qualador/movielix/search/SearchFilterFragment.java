@@ -82,8 +82,8 @@ public class SearchFilterFragment extends BottomSheetDialogFragment {
     private String search_genre = "", search_theme = "", search_country = "", search_language = "";
 
     /**
-     * No-argument constructor. It leaves searchFragment and every selection list null, so
-     * setCount, filter and onDestroyView would throw if the sheet were built this way.
+     * No-argument constructor. It leaves searchFragment and every selection list null, so a sheet
+     * the system recreates through it has nothing to edit and closes.
      */
     public SearchFilterFragment() {
     }
@@ -126,6 +126,10 @@ public class SearchFilterFragment extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (searchFragment == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.search_filter_fragment, container, false);
         // Must run before Fonty.setFonts so that views filled in here, including the adapters'
         // rows, already exist when fonts are applied.
@@ -412,6 +416,8 @@ public class SearchFilterFragment extends BottomSheetDialogFragment {
         // Example: choosing 2010 as "to" stops the "from" picker at 2010.
         binding.yearMin.setMaxValue(num2);
         yearMax = num2;
+        // The other bound is the one its picker shows, 2000 when no year was chosen before.
+        yearMin = binding.yearMin.getValue();
         // Refreshes the badges so the year count shows 1 as soon as a picker moves.
         setCount();
     }
@@ -419,6 +425,7 @@ public class SearchFilterFragment extends BottomSheetDialogFragment {
     private void onYearMinChanged(NumberPicker numberPicker, int num1, int num2) {
         binding.yearMax.setMinValue(num2);
         yearMin = num2;
+        yearMax = binding.yearMax.getValue();
         setCount();
     }
 
@@ -486,14 +493,6 @@ public class SearchFilterFragment extends BottomSheetDialogFragment {
     }
 
     private void toggleYear(View view) {
-        // Opening the year section with no year chosen stores 1920–2025 as a real range, so just
-        // expanding the section turns the year filter on, and the badge becomes 1. These values
-        // differ from the 2000 default that setDataYear shows on the "from" picker.
-        if (yearMin == 0 && yearMax == 0) {
-            yearMin = 1920;
-            yearMax = 2025;
-            setCount();
-        }
         int drawable = R.drawable.svg_arrow_left;
         if (isYear) {
             binding.yearItemBox.setVisibility(View.GONE);
@@ -527,7 +526,8 @@ public class SearchFilterFragment extends BottomSheetDialogFragment {
     public void onDestroyView() {
         // Runs on every teardown, whether the sheet was confirmed, cleared or swiped away, so the
         // caller's filter badge is refreshed in every case.
-        searchFragment.setFilterCount();
+        if (searchFragment != null)
+            searchFragment.setFilterCount();
         // Tears the dialog down together with its view, so it is not left showing without content.
         dismissAllowingStateLoss();
         super.onDestroyView();
