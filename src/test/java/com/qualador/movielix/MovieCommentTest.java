@@ -7,7 +7,9 @@ import static com.qualador.movielix.MovieDetailTest.sheet;
 import static com.qualador.movielix.MovieDetailTest.shown;
 import static com.qualador.movielix.MovieDetailTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -30,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -176,5 +179,10 @@ public class MovieCommentTest {
         AppRun.await("connection dialog", () -> AppRun.fragment(detail, com.qualador.movielix.dialog.DialogFragment.class) != null);
         assertTrue(last == AppRun.server.lastForm("movie/comment-reaction"));
         AppRun.online(true);
+
+        // Turning the device with the summary open: the recreated sheet has no comments and closes.
+        MovieDetailActivity turned = AppRun.<ActivityController<MovieDetailActivity>>field(shadowOf(detail), "controller").recreate().get();
+        AppRun.await("detail again", () -> turned.response != null);
+        assertNull(AppRun.fragment(turned, MovieCommentAiFragment.class));
     }
 }

@@ -47,8 +47,8 @@ public class MovieCommentAiFragment extends BottomSheetDialogFragment {
     private ApiRequest apiRequest;
 
     /**
-     * Only the constructor that takes an adapter leaves the fragment usable; with this one the
-     * adapter stays null and building the view fails.
+     * Only the constructor that takes an adapter leaves the fragment usable; a sheet the system
+     * recreates through this one has no comments to show, so it closes.
      */
     public MovieCommentAiFragment() {
     }
@@ -136,6 +136,10 @@ public class MovieCommentAiFragment extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (movieCommentAdapter == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.movie_comment_ai_fragment, container, false);
         initialData();
         Fonty.setFonts((ViewGroup) binding.getRoot());
